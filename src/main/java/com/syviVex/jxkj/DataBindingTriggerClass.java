@@ -1,0 +1,5 @@
+package com.syviVex.jxkj;
+
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

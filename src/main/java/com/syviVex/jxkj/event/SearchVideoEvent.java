@@ -1,0 +1,31 @@
+package com.syviVex.jxkj.event;
+
+/**
+ * Event with a refresh flag and a text payload. Setters allow both fields to change later.
+ */
+public class SearchVideoEvent {
+
+    private boolean refresh;
+    private String info;
+
+    public SearchVideoEvent(boolean refresh, String info){
+        this.refresh = refresh;
+        this.info = info;
+    }
+
+    public boolean isRefresh() {
+        return refresh;
+    }
+
+    public void setRefresh(boolean refresh) {
+        this.refresh = refresh;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+}
