@@ -171,6 +171,12 @@ public interface UserApiService {
     Observable<Result<Boolean>> deleteVideoTheme(@Query("themeId") String themeId);
 
     /**
+     * 删除视频
+     */
+    @POST("client/videoAnthology/delete")
+    Observable<Result<Boolean>> deleteVideo(@Query("videoId") String videoId);
+
+    /**
      * 根据用户分页是"我创建的"   否是"我参与的"  需要传按用户查询传(0.普通用法  1.新人过来填写工号签到，查询所有主题)
      */
     @GET("client/videoTheme/getPageByUser")
@@ -549,6 +555,12 @@ public interface UserApiService {
     @FormUrlEncoded
     @POST("client/staff/addStaff")
     Observable<Result<Boolean>> addStaff(@FieldMap Map<String, Object> map);
+
+    /**
+     * 根据id获取员工信息
+     */
+    @GET("client/staff/getStaffById")
+    Observable<Result<UserBean>> staffDetailById(@Query("staffId") String staffId);
 
     /**
      * 拜访记录新增接口

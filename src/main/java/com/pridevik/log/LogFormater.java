@@ -1,0 +1,5 @@
+package com.pridevik.log;
+
+public interface LogFormater<T> {
+    String onFormat(T info);
+}
