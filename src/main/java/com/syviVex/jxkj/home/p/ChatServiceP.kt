@@ -17,7 +17,7 @@ class ChatServiceP (v: ChatFragment) : BasePresenter<ChatFragment>(v) {
         execute(UserApiManager.getNewsApiService().customerService(), object : BaseObserver<List<UserBean>>() {
             override fun getData(t: List<UserBean>) {
                 view.disLoading()
-                view.chatService(t)
+                view.chatService(t.toMutableList())
             }
 
             // super.onError runs first so the base observer's error handling still applies.

@@ -34,7 +34,7 @@ class VideoP(v: VideoListFragment) : BasePresenter<VideoListFragment>(v) {
         view.showLoading()
         execute(UserApiManager.getNewsApiService().findVideoTypeTwoThreeFour(map), object : BaseObserver<List<VideoType>>() {
             override fun getData(s: List<VideoType>?) {
-                view.typeTwoThreeFour(s, sort)
+                view.typeTwoThreeFour(s?.toMutableList(), sort)
                 view.disLoading()
             }
 

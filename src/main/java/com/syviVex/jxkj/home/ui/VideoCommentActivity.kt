@@ -32,7 +32,8 @@ class VideoCommentActivity : BaseActivity<ActivityVideoCommentBinding>(), View.O
     private val commentP = VideoCommentP(this)
 
     override fun init(savedInstanceState: Bundle?) {
-        title = "评论"
+        setTitle("评论")
+        setRefreshUI(dataBind.refresh)
         // The "bean" extra is the top-level comment. setUI, getComments and getMap all read from
         // it.
         videoComment = intent.extras?.getSerializable("bean") as VideoComment
@@ -163,7 +164,7 @@ class VideoCommentActivity : BaseActivity<ActivityVideoCommentBinding>(), View.O
 
     fun like(t: Boolean, position: Int) {
         videoCommentChildAdapter.data[position].isLike=!videoCommentChildAdapter.data[position].isLike
-        videoCommentChildAdapter.data[position].likesNum=videoCommentChildAdapter.data[position].likesNum+1
+        videoCommentChildAdapter.data[position].likesNum=videoCommentChildAdapter.data[position].likesNum+if (videoCommentChildAdapter.data[position].isLike) 1 else -1
         // The "like" payload lets the adapter rebind just part of this row instead of the whole
         // item.
         videoCommentChildAdapter.notifyItemChanged(position,"like")

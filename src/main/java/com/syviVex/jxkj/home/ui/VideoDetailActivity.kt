@@ -101,6 +101,16 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
     fun saveTest(test: Boolean) {
     }
 
+    override fun refreshData() {
+        super.refreshData()
+        videoDetailP.getVideoComments(1, -1)
+    }
+
+    override fun loadMoreData() {
+        super.loadMoreData()
+        videoDetailP.getVideoComments(1, -1)
+    }
+
     private fun loadVideo() {
         val controller = PortraitWhenFullScreenController(this)
         controller.setEnableOrientation(false)
@@ -132,7 +142,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
                         if (!isLogin() || TextUtils.isEmpty(SharedPreferencesUtil.getCompanyId()))
                             return
                         videoBean?.run {
-                            if (paperId != null)
+                            if (!paperId.isNullOrEmpty())
                                 videoDetailP.saveUserTestPaper()
                         }
 
@@ -332,7 +342,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
                 dataBind.player.start()
                 // Resumes from the watch record's stored time, using 0 when none was saved.
                 lookRecord?.let { record ->
-                    dataBind.player.seekTo((record.watchTime ?: 0).toLong())
+                    dataBind.player.seekTo((record.watchTime ?: 0) * 1000L)
                 }
                 videoDetailP.updatePlayNum(videoId)
                 dataBind.tvCommentLabel.text = "评论($commentNum)"

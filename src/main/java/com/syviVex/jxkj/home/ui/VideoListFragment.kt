@@ -148,7 +148,7 @@ class VideoListFragment:BaseFragment<FragmentVideoListBinding>(), View.OnClickLi
                     // Fourth level options need a chosen third level.
                     threeType?.let {
                         getTypeInfo(4, it.typeId)
-                    }?:showToast("请先选择二级分类")
+                    }?:showToast("请先选择三级分类")
                 }
             }
         }
