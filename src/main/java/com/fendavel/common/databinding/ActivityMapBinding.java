@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,14 +30,14 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
   public final MapView mapView;
 
   @NonNull
-  public final RelativeLayout toolbar;
+  public final LinearLayout toolbar;
 
   @NonNull
   public final TextView tvSearch;
 
   protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBack, ImageView ivPosition, RecyclerView lvAddress, MapView mapView,
-      RelativeLayout toolbar, TextView tvSearch) {
+      LinearLayout toolbar, TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivPosition = ivPosition;

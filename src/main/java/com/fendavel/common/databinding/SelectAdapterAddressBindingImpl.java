@@ -18,9 +18,9 @@ public class SelectAdapterAddressBindingImpl extends SelectAdapterAddressBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cb_address, 1);
-        sViewsWithIds.put(R.id.tv_address_name, 2);
-        sViewsWithIds.put(R.id.tv_address_address, 3);
+        sViewsWithIds.put(R.id.tv_address_name, 1);
+        sViewsWithIds.put(R.id.tv_address_address, 2);
+        sViewsWithIds.put(R.id.cb_address, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -30,9 +30,9 @@ public class SelectAdapterAddressBindingImpl extends SelectAdapterAddressBinding
     }
     private SelectAdapterAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.CheckBox) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
