@@ -80,7 +80,7 @@ class LoadRoomKvCallback implements RCLiveResultCallback<Map<String, String>> {
         for (RCLiveSeatInfo seatInfo : seatInfoList) {
             // The current user id is the receiver of equals, so it must be non-null here. A seat's
             // user id may be null.
-            if (engine.getCurrentUserId3().equals(seatInfo.getUserId())) {
+            if (engine.getCurrentUserId().equals(seatInfo.getUserId())) {
                 liveRole = RCRTCLiveRole.BROADCASTER;
                 break;
             }

@@ -29,7 +29,7 @@ class PublishStreamsCallback extends IRCRTCResultDataCallback<RCRTCLiveInfo> {
         // engine.liveInfo.
         joinRtc.joinChatRoom.engine.liveInfo = rcrtcLiveInfo;
         // The user who publishes here is recorded as the room user id.
-        RCDataManager.get().setRoomUserId(joinRtc.joinChatRoom.engine.getCurrentUserId3());
+        RCDataManager.get().setRoomUserId(joinRtc.joinChatRoom.engine.getCurrentUserId());
         if (joinRtc.joinChatRoom.engine.liveView != null) {
             // 主播加入，设置直播信息
             joinRtc.joinChatRoom.engine.liveView

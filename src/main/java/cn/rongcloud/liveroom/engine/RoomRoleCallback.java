@@ -30,7 +30,7 @@ class RoomRoleCallback implements RCLiveCallback {
         if (RCRTCLiveRole.BROADCASTER == role) {
             loadKv.engine.onBroadcastJoined(loadKv.callback);
         } else {
-            loadKv.engine.onAudienceJoined(loadKv.callback);
+            loadKv.engine.resetToAudience(loadKv.callback);
         }
     }
 

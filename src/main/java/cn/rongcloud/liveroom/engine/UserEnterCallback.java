@@ -18,7 +18,7 @@ class UserEnterCallback implements RCLiveResultCallback<Integer> {
     @Override
     public void onResult(Integer integer) {
         roleCallback.loadKv.engine.sendCommand("ROOM_COMMAND_USER_ENTER",
-                roleCallback.loadKv.engine.getCurrentUserId3() + "__RCLV__" + integer, null);
+                roleCallback.loadKv.engine.getCurrentUserId() + "__RCLV__" + integer, null);
     }
 
     @Override

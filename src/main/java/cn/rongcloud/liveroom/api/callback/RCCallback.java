@@ -1,0 +1,7 @@
+package cn.rongcloud.liveroom.api.callback;
+
+import cn.rongcloud.liveroom.api.error.RCLiveError;
+
+public interface RCCallback {
+    void onError(int code, RCLiveError error);
+}

@@ -1,0 +1,7 @@
+package cn.rongcloud.liveroom.api.interfaces;
+
+/**
+ * Listener type for mic-link events, kept by ListenerRegistry.
+ */
+public interface RCLiveLinkListener {
+}
