@@ -6,6 +6,11 @@ import android.os.Parcelable;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+
 /**
  * 聊天室消息交互
  */
@@ -24,7 +29,19 @@ public class RCChatroomLocationMessage extends MessageContent {
 
     @Override
     public byte[] encode() {
-        return new byte[0];
+        try {
+            return new JSONObject().put("content", content).toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            return new byte[0];
+        }
+    }
+
+    public RCChatroomLocationMessage(byte[] data) {
+        try {
+            this.content = new JSONObject(new String(data, StandardCharsets.UTF_8)).optString("content", null);
+        } catch (JSONException e) {
+            this.content = null;
+        }
     }
 
     @Override

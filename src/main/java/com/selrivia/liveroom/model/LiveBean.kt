@@ -16,7 +16,7 @@ data class LiveBean(var chatroomId:String?=null,var companyId:String?=null,var c
     /**
      * Status "0", "1" and "2" each get a label; a null or any other value yields an empty string.
      */
-    fun getStatusDes():String{
+    val statusDes:String get(){
         return when(status){
             "0"-> "已结束"
             "1"-> "待直播"
@@ -27,7 +27,7 @@ data class LiveBean(var chatroomId:String?=null,var companyId:String?=null,var c
     /**
      * Uses the same codes as getStatusDes but different wording for "1" and "2".
      */
-    fun getStatusHomeDes():String{
+    val statusHomeDes:String get(){
         return when(status){
             "0"-> "已结束"
             "1"-> "未开播"
@@ -38,7 +38,7 @@ data class LiveBean(var chatroomId:String?=null,var companyId:String?=null,var c
     /**
      * Any code other than "0" to "2" maps to an empty string.
      */
-    fun getPlatformName():String{
+    val platformName:String get(){
         return when(platformType){
             "0"-> "全平台"
             "1"-> "销售端"

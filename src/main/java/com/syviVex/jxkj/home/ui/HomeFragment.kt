@@ -87,6 +87,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener, 
             // The whole LiveBean is passed as a Serializable, while the other lists pass only an
             // id under the key "bean".
             bundle.putSerializable("bean", liveBroadcastAdapter.data[position])
+            bundle.putSerializable("type", SharedPreferencesUtil.getUser())
             gotoActivity(LiveRoomActivity::class.java, bundle, true)
         }
         dataBind.info.tvMoreVideo.setOnClickListener(this)

@@ -52,6 +52,7 @@ class LiveBroadcastFragment : BaseFragment<FragmentLiveListBinding>() {
             val bundle = Bundle()
             // Hands the clicked LiveBean to the live room under the key "bean".
             bundle.putSerializable("bean", liveBroadcastAdapter.data[position])
+            bundle.putSerializable("type", SharedPreferencesUtil.getUser())
             gotoActivity(LiveRoomActivity::class.java, bundle, true)
         }
         load()

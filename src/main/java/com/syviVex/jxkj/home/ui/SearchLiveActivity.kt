@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.fendavel.common.util.SharedPreferencesUtil
 import com.selrivia.liveroom.live.LiveRoomActivity
 import com.selrivia.liveroom.model.LiveBean
 import com.fendavel.common.base.BaseActivity
@@ -61,6 +62,7 @@ class SearchLiveActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickLi
         videoListAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             bundle.putSerializable("bean", videoListAdapter.data[position])
+            bundle.putSerializable("type", SharedPreferencesUtil.getUser())
             gotoActivity(LiveRoomActivity::class.java,bundle,true)
         }
 
