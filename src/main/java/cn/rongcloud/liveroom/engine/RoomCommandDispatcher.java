@@ -15,9 +15,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Mic-link commands of the room. A ROOM_COMMAND_REQUEST carries the id of a user asking for a
- * seat, a ROOM_COMMAND_INVITATION the id of the user inviting the current user; both are kept in
- * RCDataManager until that user holds a seat. Seat entries written to the room KV settle them.
+ * Mic-link commands of the room. A ROOM_COMMAND_REQUEST carries the id of a user asking the
+ * current user for a link (kept in the invitate ids), a ROOM_COMMAND_INVITATION the id of a user
+ * invited to link (kept in the request ids); both stay in RCDataManager until that user holds a
+ * seat. Seat entries written to the room KV settle them.
  */
 public class RoomCommandDispatcher implements ILinkManager {
     private static final RoomCommandDispatcher INSTANCE = new RoomCommandDispatcher();
@@ -30,11 +31,11 @@ public class RoomCommandDispatcher implements ILinkManager {
     }
 
     public void handleRequest(CommandMessage message) {
-        addOnce(RCDataManager.get().getRequestIds(), message.getData());
+        addOnce(RCDataManager.get().getInvitateIds(), message.getData());
     }
 
     public void handleInvitation(CommandMessage message) {
-        addOnce(RCDataManager.get().getInvitateIds(), message.getData());
+        addOnce(RCDataManager.get().getRequestIds(), message.getData());
     }
 
     public void onKVUpdate(Map<String, String> map) {
