@@ -30,12 +30,12 @@ public class RCIMHelper implements IMHelper {
 
     @Override
     public void addMessageListener(IRongCoreListener.OnReceiveMessageListener listener) {
-        RongCoreClient.addOnReceiveMessageListener(listener);
+        RongCoreClient.getInstance().addOnReceiveMessageListener(listener);
     }
 
     @Override
     public void removeMessageListener(IRongCoreListener.OnReceiveMessageListener listener) {
-        RongCoreClient.removeOnReceiveMessageListener(listener);
+        RongCoreClient.getInstance().removeOnReceiveMessageListener(listener);
     }
 
     @Override
@@ -65,12 +65,7 @@ public class RCIMHelper implements IMHelper {
 
     @Override
     public void sendMessage(Conversation.ConversationType type, String targetId, MessageContent content, SendMessageCallback callback) {
-        Message message = Message.obtain(targetId, type, content);
-        RongCoreClient.getInstance().sendMessage(message, null, null, new IRongCoreCallback.ISendMessageCallback() {
-            @Override
-            public void onAttached(Message message) {
-            }
-
+        RongCoreClient.getInstance().sendMessage(type, targetId, content, new IRongCoreCallback.ISendMessageCallback() {
             @Override
             public void onSuccess(Message message) {
                 if (callback != null) {
