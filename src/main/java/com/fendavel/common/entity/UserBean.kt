@@ -81,11 +81,12 @@ data class UserBean(var age: Int? = null,
                     var weChat: String? = null,
                     var followFlag: Boolean = false) : Serializable {
 
-    // Any gender other than "1" or "2", including null and the empty-string default, falls back to
-    // the same text as "1". This property has no backing field, so it is recomputed on every read
-    // and is left out of equals, copy and the serialized state.
+    // Codes are those of GenderPopup. Any other gender, including null and the empty-string
+    // default, falls back to the same text as "1". This property has no backing field, so it is
+    // recomputed on every read and is left out of equals, copy and the serialized state.
     val genderDes: String
         get() = when (gender) {
+            "0" -> "其他"
             "1" -> "男"
             "2" -> "女"
             else -> "男"

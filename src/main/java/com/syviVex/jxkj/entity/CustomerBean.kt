@@ -27,7 +27,7 @@ data class CustomerBean(
      */
     val genderDes: String get() {
         return when (gender) {
-            0 -> "未选择"
+            0 -> "其他"
             1 -> "男"
             2 -> "女"
             else -> ""
