@@ -1,0 +1,62 @@
+package com.syviVex.jxkj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syviVex.jxkj.R;
+
+public abstract class VipGradeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View v1;
+
+  protected VipGradeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle, View v1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.v1 = v1;
+  }
+
+  @NonNull
+  public static VipGradeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VipGradeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VipGradeItemBinding>inflateInternal(inflater, R.layout.vip_grade_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VipGradeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VipGradeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VipGradeItemBinding>inflateInternal(inflater, R.layout.vip_grade_item, null, false, component);
+  }
+
+  public static VipGradeItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VipGradeItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VipGradeItemBinding)bind(component, view, R.layout.vip_grade_item);
+  }
+}
