@@ -41,6 +41,7 @@ import com.syviVex.jxkj.databinding.ActivityMyAttentionBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityMyAttentionUserBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityMyCollectBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityMyCommissionBindingImpl;
+import com.syviVex.jxkj.databinding.ActivityMyConversationBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityPerformanceBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityPersonalInfoBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityPersonnelManageBindingImpl;
@@ -50,6 +51,7 @@ import com.syviVex.jxkj.databinding.ActivityProductSizeBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityQuestionsInfoBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityRankingListBindingImpl;
 import com.syviVex.jxkj.databinding.ActivityRegisterBindingImpl;
+import com.syviVex.jxkj.databinding.ActivityReportBindingImpl;
 import com.syviVex.jxkj.databinding.ActivitySaleManageBindingImpl;
 import com.syviVex.jxkj.databinding.ActivitySearchActBindingImpl;
 import com.syviVex.jxkj.databinding.ActivitySearchBindingImpl;
@@ -138,9 +140,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 115 with no gaps. Zero is never assigned, because
+   * Internal ids run from 1 to 117 with no gaps. Zero is never assigned, because
    * SparseIntArray.get returns 0 for an absent key and getDataBinder treats any value not above 0
-   * as a layout this mapper does not handle. The numbering follows layout name order, which is why
+   * as a layout this mapper does not handle. The numbering follows layout name order (116 and 117,
+   * the two conversation-screen layouts, were appended), which is why
    * "act_info_fragment" comes before "activity_about": the underscore sorts before the letter "i".
    */
   private static final int LAYOUT_ACTINFOFRAGMENT = 1;
@@ -393,20 +396,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIPRIGHTSITEM = 114;
 
   /**
-   * 115 is the highest id. It matches the size hints of both lookup tables and falls in group 2,
-   * since (115 - 1) / 50 = 2. Ids 116 to 150 would still go to group 2. An id of 151 or more gives
-   * group 3, which getDataBinder has no case for, so such a layout would get null until a fourth
-   * method and case are added.
+   * 115 falls in group 2, since (115 - 1) / 50 = 2, as do 116 and 117 below. 117 is the highest id
+   * and matches the size hints of both lookup tables. Ids up to 150 would still go to group 2. An
+   * id of 151 or more gives group 3, which getDataBinder has no case for, so such a layout would
+   * get null until a fourth method and case are added.
    */
   private static final int LAYOUT_WRONGQUESTIONITEM = 115;
 
+  private static final int LAYOUT_ACTIVITYMYCONVERSATION = 116;
+
+  private static final int LAYOUT_ACTIVITYREPORT = 117;
+
   /**
-   * Keyed by R.layout resource id, valued by the internal ids above. The capacity of 115 matches
+   * Keyed by R.layout resource id, valued by the internal ids above. The capacity of 117 matches
    * the number of puts in the static block, so filling it needs no reallocation. SparseIntArray
    * keeps its keys sorted and searches them by binary search, so the order of the puts has no
    * effect on lookups.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     // Each R.layout value may appear only once. A second put with the same key would silently
@@ -444,6 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_attention_user, LAYOUT_ACTIVITYMYATTENTIONUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect, LAYOUT_ACTIVITYMYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_commission, LAYOUT_ACTIVITYMYCOMMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_conversation, LAYOUT_ACTIVITYMYCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_performance, LAYOUT_ACTIVITYPERFORMANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_info, LAYOUT_ACTIVITYPERSONALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personnel_manage, LAYOUT_ACTIVITYPERSONNELMANAGE);
@@ -453,6 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questions_info, LAYOUT_ACTIVITYQUESTIONSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ranking_list, LAYOUT_ACTIVITYRANKINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sale_manage, LAYOUT_ACTIVITYSALEMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_act, LAYOUT_ACTIVITYSEARCHACT);
@@ -1168,7 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles ids 101 to 115. The range (id - 1) / 50 = 2 also covers up to 150, so new layouts
+   * Handles ids 101 to 117. The range (id - 1) / 50 = 2 also covers up to 150, so new layouts
    * numbered up to 150 belong here.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1265,6 +1274,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wrong_question_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYCONVERSATION: {
+        if ("layout/activity_my_conversation_0".equals(tag)) {
+          return new ActivityMyConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_conversation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREPORT: {
+        if ("layout/activity_report_0".equals(tag)) {
+          return new ActivityReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id routed to group 2 that has no case here.
     return null;
@@ -1279,7 +1300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // For a resource id that is not in the table, get returns 0. That falls through to the final
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Every stored value is from 1 to 115, so this test is true exactly for layouts registered in
+    // Every stored value is from 1 to 117, so this test is true exactly for layouts registered in
     // the static block.
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to belong to this mapper.
@@ -1347,7 +1368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first access runs InnerLayoutIdLookup's static initializer, which builds the 115-entry
+    // The first access runs InnerLayoutIdLookup's static initializer, which builds the 117-entry
     // map. Later calls reuse that map.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // Unboxing a null Integer would throw NullPointerException, so an absent key becomes 0 before
@@ -1407,15 +1428,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With HashMap's default load factor of 0.75, a requested capacity of 115 gives a 128-slot
+     * With HashMap's default load factor of 0.75, a requested capacity of 117 gives a 128-slot
      * table with a resize threshold of 96. The 97th put below therefore doubles the table to 256
      * slots. Lookups are correct either way.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       // Keys use the same strings as the tags checked in the switch cases. Values are full
-      // R.layout resource ids, not the internal 1 to 115 numbers, so they must not be confused
+      // R.layout resource ids, not the internal 1 to 117 numbers, so they must not be confused
       // with the constants at the top of the class.
       sKeys.put("layout/act_info_fragment_0", com.syviVex.jxkj.R.layout.act_info_fragment);
       sKeys.put("layout/act_manage_item_0", com.syviVex.jxkj.R.layout.act_manage_item);
@@ -1450,6 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_attention_user_0", com.syviVex.jxkj.R.layout.activity_my_attention_user);
       sKeys.put("layout/activity_my_collect_0", com.syviVex.jxkj.R.layout.activity_my_collect);
       sKeys.put("layout/activity_my_commission_0", com.syviVex.jxkj.R.layout.activity_my_commission);
+      sKeys.put("layout/activity_my_conversation_0", com.syviVex.jxkj.R.layout.activity_my_conversation);
       sKeys.put("layout/activity_performance_0", com.syviVex.jxkj.R.layout.activity_performance);
       sKeys.put("layout/activity_personal_info_0", com.syviVex.jxkj.R.layout.activity_personal_info);
       sKeys.put("layout/activity_personnel_manage_0", com.syviVex.jxkj.R.layout.activity_personnel_manage);
@@ -1459,6 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_questions_info_0", com.syviVex.jxkj.R.layout.activity_questions_info);
       sKeys.put("layout/activity_ranking_list_0", com.syviVex.jxkj.R.layout.activity_ranking_list);
       sKeys.put("layout/activity_register_0", com.syviVex.jxkj.R.layout.activity_register);
+      sKeys.put("layout/activity_report_0", com.syviVex.jxkj.R.layout.activity_report);
       sKeys.put("layout/activity_sale_manage_0", com.syviVex.jxkj.R.layout.activity_sale_manage);
       sKeys.put("layout/activity_search_0", com.syviVex.jxkj.R.layout.activity_search);
       sKeys.put("layout/activity_search_act_0", com.syviVex.jxkj.R.layout.activity_search_act);
@@ -1531,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_type_item_0", com.syviVex.jxkj.R.layout.video_type_item);
       sKeys.put("layout/vip_grade_item_0", com.syviVex.jxkj.R.layout.vip_grade_item);
       sKeys.put("layout/vip_rights_item_0", com.syviVex.jxkj.R.layout.vip_rights_item);
-      // Last of the 115 entries. The count here should match the constants and the entries in
+      // Last of the 117 entries. The count here should match the constants and the entries in
       // INTERNAL_LAYOUT_ID_LOOKUP.
       sKeys.put("layout/wrong_question_item_0", com.syviVex.jxkj.R.layout.wrong_question_item);
     }
