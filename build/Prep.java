@@ -113,7 +113,55 @@ public class Prep {
             if (Files.exists(x.resolve("R.txt")) && Files.size(x.resolve("R.txt")) > 0) rtxt.put(pkg, x.resolve("R.txt"));
         }
         Files.createDirectories(classes);
+        if (fresh) jetify(classes);
         Files.writeString(stamp, want);
+    }
+
+    /** Support-library names in pre-AndroidX AAR classes (SmartRefreshLayout) rewritten to AndroidX, as Jetifier does. */
+    static final String[][] JETIFIER = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+
+    static void jetify(Path classes) throws IOException {
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(classes)) {
+            files = s.filter(f -> f.toString().endsWith(".class") && !classes.relativize(f).toString().startsWith("android")).collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            byte[] b = Files.readAllBytes(f);
+            if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+            ByteArrayOutputStream bo = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bo);
+            out.writeLong(in.readLong());
+            int n = in.readUnsignedShort();
+            out.writeShort(n);
+            for (int i = 1; i < n; i++) {
+                int tag = in.readUnsignedByte();
+                out.writeByte(tag);
+                switch (tag) {
+                    case 1: {
+                        String u = in.readUTF();
+                        for (String[] m : JETIFIER) u = u.replace(m[0], m[1]);
+                        out.writeUTF(u);
+                        break;
+                    }
+                    case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                    case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                    case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                    default: out.writeInt(in.readInt());
+                }
+            }
+            in.transferTo(out);
+            Files.write(f, bo.toByteArray());
+        }
     }
 
     /** Rewrites what aapt 1 (API 29 framework) cannot read in newer AAR resources. */
