@@ -1,0 +1,10 @@
+// Stand-in for the RTC SDK's result callback with a value.
+package cn.rongcloud.rtc.api.callback;
+
+import cn.rongcloud.rtc.base.RTCErrorCode;
+
+public abstract class IRCRTCResultDataCallback<T> {
+    public abstract void onSuccess(T data);
+
+    public abstract void onFailed(RTCErrorCode errorCode);
+}
