@@ -1,11 +1,14 @@
-// Stand-in hook for the IM SDK: maps a chat token to the user it was issued to. The backend stand-in
-// registers its lookup here; connect() answers onError for an empty or unknown token.
+// Stand-in hook for the IM SDK: maps a chat token to the user it was issued to. By default the backend
+// stand-in's registry answers (backend.BackendServer.userIdForChatToken); register() puts another lookup
+// in its place. connect() answers onError for an empty or unknown token.
 package io.rong.imlib;
+
+import backend.BackendServer;
 
 import java.util.function.Function;
 
 public final class TokenResolver {
-    private static volatile Function<String, String> resolver;
+    private static volatile Function<String, String> resolver = BackendServer::userIdForChatToken;
 
     private TokenResolver() {
     }
