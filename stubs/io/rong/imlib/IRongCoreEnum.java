@@ -19,10 +19,6 @@ public interface IRongCoreEnum {
             this.msg = msg;
         }
 
-        public int getValue() {
-            return code;
-        }
-
         public String getMessage() {
             return msg;
         }

@@ -53,14 +53,6 @@ public class RongIMClient {
             msg = e.msg;
         }
 
-        public int getValue() {
-            return code;
-        }
-
-        public String getMessage() {
-            return msg;
-        }
-
         @Override
         public String toString() {
             return code + " " + msg;

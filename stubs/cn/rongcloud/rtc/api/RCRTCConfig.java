@@ -9,14 +9,6 @@ public class RCRTCConfig {
         hardwareEncoder = b.hardwareEncoder;
     }
 
-    public boolean isHardwareDecoder() {
-        return hardwareDecoder;
-    }
-
-    public boolean isHardwareEncoder() {
-        return hardwareEncoder;
-    }
-
     public static class Builder {
         private boolean hardwareDecoder, hardwareEncoder;
 

@@ -44,7 +44,6 @@ public class RCRTCEngine {
     private volatile boolean inited;
     private volatile RCRTCRoom room;
     private Context context;
-    private RCRTCConfig config;
     private RCRTCCameraOutputStream camera;
     private RCRTCMicOutputStream mic;
     private IRCRTCStatusReportListener statusListener;
@@ -68,10 +67,9 @@ public class RCRTCEngine {
         return peer != null ? peer : ImService.currentUserId();
     }
 
-    /** The default camera and microphone streams exist from here on; they are kept across unInit. */
+    /** The default camera and microphone streams exist from here on (kept across unInit); no codec to set up. */
     public void init(Context context, RCRTCConfig config) {
         this.context = context == null ? null : context.getApplicationContext();
-        this.config = config;
         if (camera == null) {
             camera = new RCRTCCameraOutputStream();
             mic = new RCRTCMicOutputStream();
@@ -84,11 +82,6 @@ public class RCRTCEngine {
         if (room != null) leave();
         if (camera != null) camera.stopCamera();
         inited = false;
-        config = null;
-    }
-
-    public RCRTCConfig getConfig() {
-        return config;
     }
 
     public RCRTCCameraOutputStream getDefaultVideoStream() {
@@ -156,10 +149,6 @@ public class RCRTCEngine {
 
     public void unregisterStatusReportListener() {
         statusListener = null;
-    }
-
-    public IRCRTCStatusReportListener getStatusReportListener() {
-        return statusListener;
     }
 
     public void enableSpeaker(boolean enable) {

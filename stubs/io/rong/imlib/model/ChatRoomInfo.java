@@ -18,10 +18,6 @@ public class ChatRoomInfo {
         this.totalMemberCount = totalMemberCount;
     }
 
-    public String getChatRoomId() {
-        return chatRoomId;
-    }
-
     public List<ChatRoomMemberInfo> getMemberInfo() {
         return memberInfo;
     }

@@ -41,15 +41,7 @@ public class RCRTCCameraOutputStream extends RCRTCVideoOutputStream {
         encoderMirror = mirror;
     }
 
-    public boolean isEncoderMirror() {
-        return encoderMirror;
-    }
-
     public void setVideoFrameListener(IRCRTCVideoOutputFrameListener listener) {
         frameListener = listener;
-    }
-
-    public IRCRTCVideoOutputFrameListener getVideoFrameListener() {
-        return frameListener;
     }
 }

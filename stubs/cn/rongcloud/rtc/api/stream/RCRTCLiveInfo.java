@@ -16,14 +16,6 @@ public class RCRTCLiveInfo {
         this.userId = userId;
     }
 
-    public String getRoomId() {
-        return roomId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     /** Answers all push URLs after adding this one. */
     public void addPublishStreamUrl(String url, IRCRTCResultDataCallback<String[]> callback) {
         RTCErrorCode e = url == null || url.trim().isEmpty() ? RTCErrorCode.PARAMETER_ERROR : null;

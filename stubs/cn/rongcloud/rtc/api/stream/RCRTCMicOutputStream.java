@@ -25,12 +25,4 @@ public class RCRTCMicOutputStream extends RCRTCOutputStream {
         this.quality = quality;
         this.scenario = scenario;
     }
-
-    public RCRTCParamsType.AudioQuality getAudioQuality() {
-        return quality;
-    }
-
-    public RCRTCParamsType.AudioScenario getAudioScenario() {
-        return scenario;
-    }
 }

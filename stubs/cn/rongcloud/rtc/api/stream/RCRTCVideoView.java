@@ -22,23 +22,11 @@ public class RCRTCVideoView extends View {
         scalingType = type;
     }
 
-    public RendererCommon.ScalingType getScalingType() {
-        return scalingType;
-    }
-
     public void setZOrderOnTop(boolean onTop) {
         this.onTop = onTop;
     }
 
     public void setZOrderMediaOverlay(boolean mediaOverlay) {
         this.mediaOverlay = mediaOverlay;
-    }
-
-    public boolean isZOrderOnTop() {
-        return onTop;
-    }
-
-    public boolean isZOrderMediaOverlay() {
-        return mediaOverlay;
     }
 }
