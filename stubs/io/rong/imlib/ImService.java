@@ -102,10 +102,11 @@ public final class ImService {
 
     private static String operator() {
         String a = ACTOR.get();
-        return a != null ? a : connected ? userId : null;
+        return a != null ? a : connectedUserId();
     }
 
-    private static String app() {
+    /** The app user while connected, else null. */
+    public static String connectedUserId() {
         return connected ? userId : null;
     }
 
@@ -165,7 +166,7 @@ public final class ImService {
             }
         }
         done(cb, e);
-        if (e == null && me.equals(app())) post(() -> {
+        if (e == null && me.equals(connectedUserId())) post(() -> {
             RongChatRoomClient.ChatRoomAdvancedActionListener a = actionListener;
             if (a != null) {
                 a.onJoining(roomId);
@@ -179,7 +180,7 @@ public final class ImService {
         String me = operator();
         if (me != null) leave(me, roomId);
         done(cb, me == null ? CoreErrorCode.NOT_CONNECTED : null);
-        if (me != null && me.equals(app())) post(() -> {
+        if (me != null && me.equals(connectedUserId())) post(() -> {
             RongChatRoomClient.ChatRoomAdvancedActionListener a = actionListener;
             if (a != null) a.onQuited(roomId);
         });
@@ -290,7 +291,7 @@ public final class ImService {
     }
 
     private static void notifyKv(String roomId, String author, Map<String, String> changes, boolean removed) {
-        String app = app();
+        String app = connectedUserId();
         if (changes.isEmpty() || app == null || app.equals(author) || !inRoom(roomId, app)) return;
         post(() -> {
             for (RongChatRoomClient.KVStatusListener l : KV_LISTENERS) {
@@ -325,7 +326,7 @@ public final class ImService {
                 c.setUnreadMessageCount(c.getUnreadMessageCount() + 1);
             }
         }
-        String app = app();
+        String app = connectedUserId();
         boolean reachesApp = e == null && app != null && !app.equals(me)
                 && (type == ConversationType.CHATROOM ? inRoom(targetId, app) : app.equals(targetId))
                 && (content.getClass().getName().startsWith("io.rong.message.") || MESSAGE_TYPES.contains(content.getClass()));

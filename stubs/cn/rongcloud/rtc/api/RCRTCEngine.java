@@ -64,7 +64,7 @@ public class RCRTCEngine {
     }
 
     private String userId() {
-        return peer != null ? peer : ImService.currentUserId();
+        return peer != null ? peer : ImService.connectedUserId();
     }
 
     /** The default camera and microphone streams exist from here on (kept across unInit); no codec to set up. */
