@@ -1,0 +1,94 @@
+package com.syviVex.jxkj;
+
+
+import com.fendavel.common.entity.UserBean;
+import com.fendavel.common.util.SharedPreferencesUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.AfterClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.fail;
+
+/**
+ * Shared by the app's tests: the backend stand-in on a free loopback port with the test's own seed, the app
+ * pointed at it (read by MyApplication and OssUtils), a staff member logged in as the app stores a login,
+ * and waiting for answers while the main looper runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer server;
+
+    /** Call from the test class's @BeforeClass: the Application reads the URL when it is created. */
+    protected static void startBackend(String seedJson) {
+        server = BackendServer.start(0, seedJson);
+        System.setProperty("app.baseUrl", server.baseUrl());
+        System.setProperty("oss.endpoint", "http://127.0.0.1:" + server.getPort());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        if (server != null) server.stop();
+        server = null;
+    }
+
+    /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
+    protected static UserBean loginAs(String token) {
+        SharedPreferencesUtil.saveToken(token);
+        UserBean user = new Gson().fromJson(get("client/staff/userHome").get("data"), UserBean.class);
+        SharedPreferencesUtil.saveUser(user);
+        return user;
+    }
+
+    /** An authorised GET on the backend stand-in, as the logged-in user; gives the whole envelope. */
+    protected static JsonObject get(String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+            c.setRequestProperty("Authorization", SharedPreferencesUtil.getToken());
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on background threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("condition not met within 10 s");
+    }
+
+    /** Lets pending answers arrive for a moment, for checks that nothing changed. */
+    protected static void settle() {
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
