@@ -35,7 +35,7 @@ public abstract class AppTestBase {
     protected static void startBackend(String seedJson) {
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
-        System.setProperty("oss.endpoint", "http://127.0.0.1:" + server.getPort());
+        System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
     }
 
     @AfterClass
