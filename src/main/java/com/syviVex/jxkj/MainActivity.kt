@@ -243,7 +243,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedCh
     /**
      * Opens a private chat with the first entry's staffId. A null or empty list does nothing.
      */
-    fun chatService(data: MutableList<UserBean>?) {
+    fun chatService(data: List<UserBean>?) {
         //融云客服
         data?.let {
             if (it.size>0) {
@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedCh
     /**
      * Only the first entry is used, and its avatar is appended to a fixed image URL.
      */
-    fun user(data: MutableList<LiveUser>?) {
+    fun user(data: List<LiveUser>?) {
         data?.let {
             val userBean = it[0]
             val userInfo = UserInfo(
