@@ -367,6 +367,12 @@ final class Routes {
         return !has(want) || "0".equals(want) || !has(pt) || "0".equals(pt) || want.equals(pt);
     }
 
+    static int rank(Store db, JsonObject o) {
+        int n = 1;
+        for (JsonObject p = o; p != null && has(s(p, "parentId")); p = db.get("videoType", s(p, "parentId"))) n++;
+        return n;
+    }
+
     static Route typeList(String col) {
         return r -> types(r.db, col, o -> !has(s(o, "parentId")) && visible(o, r));
     }
@@ -433,6 +439,8 @@ final class Routes {
         m.put("client/activityType/noJwt/list", typeList("activityType"));
         m.put("client/videoType/findVideoTypeOne", r -> types(r.db, "videoType", o -> !has(s(o, "parentId")) && platform(o, r.p("platformType"))));
         m.put("client/videoType/findVideoTypeTwoThreeFour", r -> {
+            if (!has(r.p("typeId")) && !has(r.p("videoParent")) && r.i("sort", 0) > 1) // no parent: every type of that level
+                return types(r.db, "videoType", o -> rank(r.db, o) == r.i("sort", 0) && platform(o, r.p("platformType")) && visible(o, r));
             String parent = has(r.p("typeId")) ? r.p("typeId") : r.need("videoParent", "请选择上级分类");
             return types(r.db, "videoType", o -> parent.equals(s(o, "parentId")) && platform(o, r.p("platformType")) && visible(o, r));
         });
