@@ -342,7 +342,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
                 dataBind.player.start()
                 // Resumes from the watch record's stored time, using 0 when none was saved.
                 lookRecord?.let { record ->
-                    dataBind.player.seekTo((record.watchTime ?: 0) * 1000L)
+                    dataBind.player.skipPositionWhenPlay((record.watchTime ?: 0) * 1000)
                 }
                 videoDetailP.updatePlayNum(videoId)
                 dataBind.tvCommentLabel.text = "评论($commentNum)"
