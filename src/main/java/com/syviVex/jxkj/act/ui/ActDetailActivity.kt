@@ -92,7 +92,7 @@ class ActDetailActivity : BaseActivity<ActivityActDetailBinding>() , View.OnClic
                 Glide.with(this).load(ApiConstants.getImageUrl(t.coverImg)).into(dataBind.ivInfo)
                 dataBind.tvTitle.text=it.activityTitle
                 dataBind.tvOrganizer.text="主办方：${it.organizer}   已有${it.signUpCount}人报名"
-                dataBind.tvTime.text="${TimeUtil.getTimeBySdf(it.startTime)} 至 ${TimeUtil.getTimeBySdf(it.startTime)} "
+                dataBind.tvTime.text="${TimeUtil.getTimeBySdf(it.startTime)} 至 ${TimeUtil.getTimeBySdf(it.endTime)} "
                 dataBind.tvAddress.text=it.address
                 dataBind.tvInfo.text=it.description
                 // Images are appended, not replaced, so only the type 1 load adds them.

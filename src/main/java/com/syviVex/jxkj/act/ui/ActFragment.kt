@@ -70,7 +70,7 @@ class ActFragment : BaseFragment<FragmentActBinding>(), View.OnClickListener {
 
     }
 
-    fun actType(s: MutableList<VideoType>?) {
+    fun actType(s: List<VideoType>?) {
         // typeId "-1" makes ActInfoFragment leave typeId out of its query, so this page lists
         // every type. Entries from `s` follow it; a null `s` leaves only this one.
         list.add(VideoType("-1", "全部"))

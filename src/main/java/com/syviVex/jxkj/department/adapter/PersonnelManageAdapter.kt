@@ -8,7 +8,7 @@ import com.fendavel.common.http.ApiConstants
 import com.syviVex.jxkj.R
 import com.syviVex.jxkj.databinding.PersonnelManageItemBinding
 
-class PersonnelManageAdapter(data : List<UserBean>? = null) : BaseQuickAdapter<UserBean, BaseDataBindingHolder<PersonnelManageItemBinding>>(R.layout.personnel_manage_item ,data){
+class PersonnelManageAdapter(data : MutableList<UserBean>? = null) : BaseQuickAdapter<UserBean, BaseDataBindingHolder<PersonnelManageItemBinding>>(R.layout.personnel_manage_item ,data){
     override fun convert(holder: BaseDataBindingHolder<PersonnelManageItemBinding>, item: UserBean) {
         holder.dataBinding?.run {
             tvName.text = item.staffName

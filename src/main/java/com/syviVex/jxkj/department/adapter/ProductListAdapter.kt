@@ -6,7 +6,7 @@ import com.syviVex.jxkj.R
 import com.syviVex.jxkj.databinding.ProductListItemBinding
 import com.syviVex.jxkj.entity.ProductBean
 
-class ProductListAdapter(data : List<ProductBean>? = null) : BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ProductListItemBinding>>(R.layout.product_list_item,data) {
+class ProductListAdapter(data : MutableList<ProductBean>? = null) : BaseQuickAdapter<ProductBean, BaseDataBindingHolder<ProductListItemBinding>>(R.layout.product_list_item,data) {
 
     override fun convert(
         holder: BaseDataBindingHolder<ProductListItemBinding>,

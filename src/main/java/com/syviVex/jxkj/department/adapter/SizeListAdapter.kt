@@ -6,7 +6,7 @@ import com.syviVex.jxkj.R
 import com.syviVex.jxkj.databinding.SizeListItemBinding
 import com.syviVex.jxkj.entity.ProductSize
 
-class SizeListAdapter(data : List<ProductSize>? = null) : BaseQuickAdapter<ProductSize, BaseDataBindingHolder<SizeListItemBinding>>(R.layout.size_list_item ,data){
+class SizeListAdapter(data : MutableList<ProductSize>? = null) : BaseQuickAdapter<ProductSize, BaseDataBindingHolder<SizeListItemBinding>>(R.layout.size_list_item ,data){
     override fun convert(holder: BaseDataBindingHolder<SizeListItemBinding>, item: ProductSize) {
         holder.dataBinding?.run {
             tvTitle.text = item.sizeName
