@@ -13,7 +13,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class AddPersonnelP(v: AddPersonnelActivity) : BasePresenter<AddPersonnelActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().addStaff(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().addStaff(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(s: Boolean) {
                 view.disLoading()
                 view.addStaff(s)
@@ -30,7 +30,7 @@ class AddPersonnelP(v: AddPersonnelActivity) : BasePresenter<AddPersonnelActivit
         view.showLoading()
         // This uses the same view.map as initData but calls a different endpoint, so the view must
         // fill the map for the update case.
-        execute(UserApiManager.getNewsApiService().updateUserHome(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().updateUserHome(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(s: Boolean) {
                 view.disLoading()
                 view.addStaff(s)

@@ -11,7 +11,7 @@ class PersonnelP(v: PersonnelManageActivity) : BasePresenter<PersonnelManageActi
     override fun initData() {
         view.showLoading()
         // Request filters come from view.map, so the view must fill it before initData is called.
-        execute(UserApiManager.getNewsApiService().staffList(view.map),object : BaseObserver<PageData<UserBean>>(){
+        execute(UserApiManager.getNewsApiService().staffList(view.getMap()),object : BaseObserver<PageData<UserBean>>(){
             override fun getData(s: PageData<UserBean>) {
                 view.disLoading()
                 view.staffInfo(s)

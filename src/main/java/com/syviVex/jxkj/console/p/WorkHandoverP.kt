@@ -9,7 +9,7 @@ class WorkHandoverP(v: WorkHandoverActivity) : BasePresenter<WorkHandoverActivit
     override fun initData() {
         view.showLoading()
         // Submits the handover form held in view.map, and saveWorkHandover gets the Boolean reply.
-        execute(UserApiManager.getNewsApiService().saveWorkHandover(view.map),
+        execute(UserApiManager.getNewsApiService().saveWorkHandover(view.getMap()),
                 object :BaseObserver<Boolean>(){
                     override fun getData(s: Boolean) {
                         view.disLoading()
