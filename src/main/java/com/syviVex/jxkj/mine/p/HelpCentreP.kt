@@ -7,15 +7,15 @@ import com.syviVex.jxkj.http.UserApiManager
 import com.syviVex.jxkj.mine.ui.HelpCentreActivity
 
 /**
- * Loads the help-centre entries in one request. Both the list and its items may be null, so
+ * Loads the help-centre entries in one request. The list may be null, so
  * helpData must handle null.
  */
 class HelpCentreP(v: HelpCentreActivity) : BasePresenter<HelpCentreActivity>(v) {
     override fun initData() {
         view.showLoading()
         execute(UserApiManager.getNewsApiService().helpCenter(),
-            object : BaseObserver<List<HelpData?>?>() {
-                override fun getData(s: List<HelpData?>?) {
+            object : BaseObserver<List<HelpData>?>() {
+                override fun getData(s: List<HelpData>?) {
                     view.disLoading()
                     view.helpData(s)
                 }

@@ -14,8 +14,8 @@ class LookRecordP(v: LookRecordActivity) : BasePresenter<LookRecordActivity>(v) 
     override fun initData() {
         view.showLoading()
         execute(UserApiManager.getNewsApiService().userWatchRecordByUserId((view as LookRecordActivity).map),
-            object : BaseObserver<PageData<WatchRecord?>?>() {
-                override fun getData(s: PageData<WatchRecord?>?) {
+            object : BaseObserver<PageData<WatchRecord>?>() {
+                override fun getData(s: PageData<WatchRecord>?) {
                     (view as LookRecordActivity).watchRecord(s)
                     view.disLoading()
                 }

@@ -49,9 +49,9 @@ class MineP(v: MineFragment) : BasePresenter<MineFragment>(v) {
     private fun getService() {
         view.showLoading()
         execute(UserApiManager.getNewsApiService().customerService(),
-            object : BaseObserver<List<UserBean?>?>() {
+            object : BaseObserver<MutableList<UserBean>?>() {
                 // chatService receives the list as returned, which may be null or empty.
-                override fun getData(s: List<UserBean?>?) {
+                override fun getData(s: MutableList<UserBean>?) {
                     view.disLoading()
                     (view as MineFragment).chatService(s)
                 }

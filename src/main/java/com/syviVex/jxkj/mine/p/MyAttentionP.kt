@@ -14,8 +14,8 @@ class MyAttentionP(v: MyAttentionUserActivity) : BasePresenter<MyAttentionUserAc
     override fun initData() {
         view.showLoading()
         execute(UserApiManager.getNewsApiService().myFocusPageByUserId((view as MyAttentionUserActivity).map),
-            object : BaseObserver<PageData<MyFocus?>?>() {
-                override fun getData(s: PageData<MyFocus?>?) {
+            object : BaseObserver<PageData<MyFocus>?>() {
+                override fun getData(s: PageData<MyFocus>?) {
                     (view as MyAttentionUserActivity).focusInfo(s)
                     view.disLoading()
                 }

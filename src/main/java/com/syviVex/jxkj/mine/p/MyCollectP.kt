@@ -14,9 +14,9 @@ class MyCollectP(v: MyCollectActivity) : BasePresenter<MyCollectActivity>(v) {
     override fun initData() {
         view.showLoading()
         execute(UserApiManager.getNewsApiService().myCollection((view as MyCollectActivity).map),
-            object : BaseObserver<PageData<CollectBean?>?>() {
+            object : BaseObserver<PageData<CollectBean>?>() {
                 // collectInfo receives the page, which may be null, before loading is hidden.
-                override fun getData(s: PageData<CollectBean?>?) {
+                override fun getData(s: PageData<CollectBean>?) {
                     (view as MyCollectActivity).collectInfo(s)
                     view.disLoading()
                 }

@@ -10,7 +10,7 @@ class SystemDetailP(v: SystemDetailActivity) : BasePresenter<SystemDetailActivit
     override fun initData() {
         view.showLoading()
         // The notice id comes from the activity. Loading is cleared on both success and error.
-        execute(UserApiManager.getNewsApiService().userNoticeDetails(view.getNoticeId()),object:BaseObserver<NoticeInfo?>(){
+        execute(UserApiManager.getNewsApiService().userNoticeDetails(view.noticeId),object:BaseObserver<NoticeInfo?>(){
             override fun getData(s: NoticeInfo?) {
                 view.disLoading()
                 view.noticeInfo(s)

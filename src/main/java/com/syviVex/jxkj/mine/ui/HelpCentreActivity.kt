@@ -41,7 +41,7 @@ class HelpCentreActivity : BaseActivity<ActivityHelpCentreBinding>(){
         data?.let { helpAdapter.addData(it) }
     }
 
-    class HelpAdapter(list: List<HelpData>? = null) : BaseQuickAdapter<HelpData, BaseDataBindingHolder<HelpItemBinding>>(
+    class HelpAdapter(list: MutableList<HelpData>? = null) : BaseQuickAdapter<HelpData, BaseDataBindingHolder<HelpItemBinding>>(
         R.layout.help_item,list){
         override fun convert(
             holder: BaseDataBindingHolder<HelpItemBinding>,
@@ -58,7 +58,7 @@ class HelpCentreActivity : BaseActivity<ActivityHelpCentreBinding>(){
 
     }
 
-    class HelpChildAdapter(list: List<HelpChild>? = null) : BaseQuickAdapter<HelpChild, BaseDataBindingHolder<HelpChildItemBinding>>(
+    class HelpChildAdapter(list: MutableList<HelpChild>? = null) : BaseQuickAdapter<HelpChild, BaseDataBindingHolder<HelpChildItemBinding>>(
         R.layout.help_child_item,list){
         override fun convert(
             holder: BaseDataBindingHolder<HelpChildItemBinding>,

@@ -88,9 +88,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     userBean[0].staffId
                 )
 
-                // Destructuring takes the first three components in UserBean's declared order, so
-                // reordering its properties changes which values land here.
-                val (imageId, name, userId) = userBean[0]
+                val (imageId, name, userId) = userBean[0].let { Triple(it.avatar, it.staffName, it.staffId) }
                 val info = UserInfo(
                     userId, name,
                     Uri.parse(

@@ -61,7 +61,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
 
             R.id.btn_confirm -> {
                 if (checkData()) {
-                    showToast("注册成功，等待审核通过后可登录")
+                    registerP.initData()
                 }
             }
 
@@ -114,11 +114,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
         // A null user saves nothing and keeps the screen open.
         if (userBean != null) {
             //极光
-            loginJiguang(userBean.getStaffId())
+            loginJiguang(userBean.staffId)
             // The session is stored locally, then chat connects with the token from the same
             // response.
             SharedPreferencesUtil.saveUser(userBean)
             RongUtils.connect(userBean.rongCloudToken)
+            showToast("注册成功，等待审核通过后可登录")
             finish()
         }
     }
