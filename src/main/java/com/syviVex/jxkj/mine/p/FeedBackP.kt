@@ -12,7 +12,7 @@ import com.syviVex.jxkj.mine.ui.FeedBackActivity
 class FeedBackP(v: FeedBackActivity) : BasePresenter<FeedBackActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().feedback(view.map),
+        execute(UserApiManager.getNewsApiService().feedback(view.getMap()),
             object : BaseObserver<String?>() {
                 // feedState receives the raw response text, which may be null.
                 override fun getData(s: String?) {

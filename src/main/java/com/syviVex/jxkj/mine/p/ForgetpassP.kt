@@ -12,7 +12,7 @@ import com.syviVex.jxkj.mine.ui.ForgetPasswordActivity
 class ForgetpassP(v: ForgetPasswordActivity) : BasePresenter<ForgetPasswordActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().editPassword(view.map),
+        execute(UserApiManager.getNewsApiService().editPassword(view.getMap()),
             object : BaseObserver<String?>() {
                 // The response text is ignored. The view is only told that the update succeeded.
                 override fun getData(s: String?) {
@@ -36,7 +36,7 @@ class ForgetpassP(v: ForgetPasswordActivity) : BasePresenter<ForgetPasswordActiv
      */
     fun getCode() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().sendByFind(view.phone),
+        execute(UserApiManager.getNewsApiService().sendByFind(view.getPhone()),
             object : BaseObserver<String?>() {
                 override fun getData(s: String?) {
                     view.disLoading()

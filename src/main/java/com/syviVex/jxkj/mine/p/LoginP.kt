@@ -15,7 +15,7 @@ import com.syviVex.jxkj.mine.ui.LoginActivity
 class LoginP(v: LoginActivity) : BasePresenter<LoginActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().login(view.loginInfo),
+        execute(UserApiManager.getNewsApiService().login(view.getLoginInfo()),
             object : BaseObserver<LoginBean?>() {
                 override fun getData(t: LoginBean?) {
                     // getUserHome runs only if the token was stored. Otherwise loading is hidden
@@ -38,7 +38,7 @@ class LoginP(v: LoginActivity) : BasePresenter<LoginActivity>(v) {
 
     fun getCode() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().sendByCodeLogin(view.phone),
+        execute(UserApiManager.getNewsApiService().sendByCodeLogin(view.getPhone()),
             object : BaseObserver<String?>() {
                 override fun getData(s: String?) {
                     view.disLoading()
@@ -54,7 +54,7 @@ class LoginP(v: LoginActivity) : BasePresenter<LoginActivity>(v) {
 
     fun codeLogin() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().loginByCode(view.loginInfo),
+        execute(UserApiManager.getNewsApiService().loginByCode(view.getLoginInfo()),
             object : BaseObserver<LoginBean>() {
                 override fun getData(t: LoginBean) {
                     if (SharedPreferencesUtil.saveToken(t.token)) {

@@ -11,7 +11,7 @@ import com.syviVex.jxkj.mine.ui.ModifyPasswordActivity
 class ModifyPassP(v: ModifyPasswordActivity) : BasePresenter<ModifyPasswordActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().editPasswordByOld(view.map),
+        execute(UserApiManager.getNewsApiService().editPasswordByOld(view.getMap()),
             object : BaseObserver<String?>() {
                 // The response text is ignored. Only success is reported to the view.
                 override fun getData(s: String?) {

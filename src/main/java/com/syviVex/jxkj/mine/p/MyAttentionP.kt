@@ -13,7 +13,7 @@ import com.syviVex.jxkj.mine.ui.MyAttentionUserActivity
 class MyAttentionP(v: MyAttentionUserActivity) : BasePresenter<MyAttentionUserActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myFocusPageByUserId((view as MyAttentionUserActivity).map),
+        execute(UserApiManager.getNewsApiService().myFocusPageByUserId((view as MyAttentionUserActivity).getMap()),
             object : BaseObserver<PageData<MyFocus>?>() {
                 override fun getData(s: PageData<MyFocus>?) {
                     (view as MyAttentionUserActivity).focusInfo(s)

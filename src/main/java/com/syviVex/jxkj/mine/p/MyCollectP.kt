@@ -13,7 +13,7 @@ import com.syviVex.jxkj.mine.ui.MyCollectActivity
 class MyCollectP(v: MyCollectActivity) : BasePresenter<MyCollectActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myCollection((view as MyCollectActivity).map),
+        execute(UserApiManager.getNewsApiService().myCollection((view as MyCollectActivity).getMap()),
             object : BaseObserver<PageData<CollectBean>?>() {
                 // collectInfo receives the page, which may be null, before loading is hidden.
                 override fun getData(s: PageData<CollectBean>?) {
