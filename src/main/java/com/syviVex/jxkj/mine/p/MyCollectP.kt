@@ -13,10 +13,10 @@ import com.syviVex.jxkj.mine.ui.MyCollectActivity
 class MyCollectP(v: MyCollectActivity) : BasePresenter<MyCollectActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myCollection((view as MyCollectActivity).map),
-            object : BaseObserver<PageData<CollectBean?>?>() {
+        execute(UserApiManager.getNewsApiService().myCollection((view as MyCollectActivity).getMap()),
+            object : BaseObserver<PageData<CollectBean>?>() {
                 // collectInfo receives the page, which may be null, before loading is hidden.
-                override fun getData(s: PageData<CollectBean?>?) {
+                override fun getData(s: PageData<CollectBean>?) {
                     (view as MyCollectActivity).collectInfo(s)
                     view.disLoading()
                 }
