@@ -7,12 +7,12 @@ import com.syviVex.jxkj.entity.CustomerDetail
 import com.syviVex.jxkj.http.UserApiManager
 
 /**
- * Loads one customer's details by view.userId_2.
+ * Loads one customer's details by view.userId.
  */
 class CustomerDetailP(v: CustomerDetailActivity) : BasePresenter<CustomerDetailActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().staffUserDetails(view.userId_2), object : BaseObserver<CustomerDetail>() {
+        execute(UserApiManager.getNewsApiService().staffUserDetails(view.userId), object : BaseObserver<CustomerDetail>() {
             // The detail may be null, and it is passed to staffDetail unchecked.
             override fun getData(s: CustomerDetail?) {
                 view.disLoading()

@@ -40,6 +40,6 @@ class MakeMoneyActivity : BaseActivity<ActivityMakeMoneyBinding>() {
         ImmersionBar.with(this).titleBar(dataBind.toolbar).statusBarDarkFont(true).init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_make_money
+    override fun getLayoutId(): Int =
+        R.layout.activity_make_money
 }

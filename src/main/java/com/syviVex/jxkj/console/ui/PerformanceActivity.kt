@@ -58,7 +58,7 @@ class PerformanceActivity : BaseActivity<ActivityPerformanceBinding>(), View.OnC
         gotoActivity(RankingListActivity::class.java, bundle)
     }
 
-    fun taskInfo(s: MutableList<SalesTask>) {
+    fun taskInfo(s: List<SalesTask>) {
         taskAdapter.addData(s)
     }
 

@@ -40,6 +40,7 @@ class PlanListActivity : BaseActivity<ActivityPlanListBinding>() {
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         load()
     }
     override fun refreshData() {
