@@ -16,7 +16,7 @@ class TaskAdapter(data: MutableList<SalesTask>? = null) :
 
 
     override fun convert(holder: BaseDataBindingHolder<TaskItemBinding>, item: SalesTask) {
-        val title = "业绩" + item.typeDes
+        val title = "业绩" + item.getTypeDes()
         holder.dataBinding?.tvTitle?.text = title
         val f1 = item.taskAmount.toFloat()
         val f2 = item.completedAmount.toFloat()

@@ -14,7 +14,7 @@ class AddCustomerP(v: AddCustomerActivity) : BasePresenter<AddCustomerActivity>(
     override fun initData() {
         view.showLoading()
         // Both the create and the update request send view.map as it stands when called.
-        execute(UserApiManager.getNewsApiService().saveCustomer(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().saveCustomer(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(s: Boolean) {
                 view.disLoading()
                 view.saveCustomer(s)
@@ -36,7 +36,7 @@ class AddCustomerP(v: AddCustomerActivity) : BasePresenter<AddCustomerActivity>(
 
     fun update() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().updateCustomer(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().updateCustomer(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(s: Boolean) {
                 view.disLoading()
                 view.saveCustomer(s)

@@ -12,7 +12,7 @@ class AddPlanP(v: AddPlanActivity) : BasePresenter<AddPlanActivity>(v) {
     override fun initData() {
         view.showLoading()
         // The result goes to save() as returned; loading is hidden on both success and failure.
-        execute(UserApiManager.getNewsApiService().saveVisitRecord(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().saveVisitRecord(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(s: Boolean) {
                 view.disLoading()
                 view.save(s)

@@ -13,7 +13,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class AddSaleManageP(v: AddSaleManageActivity) : BasePresenter<AddSaleManageActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().saveSales(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().saveSales(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(t: Boolean) {
                 // The result is delivered before loading is hidden, the opposite order to most
                 // presenters here.
@@ -42,7 +42,7 @@ class AddSaleManageP(v: AddSaleManageActivity) : BasePresenter<AddSaleManageActi
 
     fun updateSales() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().updateSales(view.map), object : BaseObserver<Boolean>() {
+        execute(UserApiManager.getNewsApiService().updateSales(view.getMap()), object : BaseObserver<Boolean>() {
             override fun getData(t: Boolean) {
                 view.saleSave(t)
                 view.disLoading()

@@ -13,7 +13,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class CustomerManageP(v: CustomerManageActivity) : BasePresenter<CustomerManageActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().staffUser(view.map), object : BaseObserver<PageData<CustomerBean>>() {
+        execute(UserApiManager.getNewsApiService().staffUser(view.getMap()), object : BaseObserver<PageData<CustomerBean>>() {
             override fun getData(s: PageData<CustomerBean>) {
                 view.disLoading()
                 view.staff(s)

@@ -13,7 +13,7 @@ class MyProfitP(v: MyCommissionActivity) : BasePresenter<MyCommissionActivity>(v
 
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myProfit(view.map), object : BaseObserver<MyProfit>() {
+        execute(UserApiManager.getNewsApiService().myProfit(view.getMap()), object : BaseObserver<MyProfit>() {
             // The result may be null, and it is passed to myProfit unchecked.
             override fun getData(s: MyProfit?) {
                 view.disLoading()

@@ -12,7 +12,7 @@ class PlanListP(v: PlanListActivity) : BasePresenter<PlanListActivity>(v) {
         view.showLoading()
         // Visit records are fetched with whatever paging and filter keys view.map holds at call
         // time.
-        execute(UserApiManager.getNewsApiService().visitRecord(view.map),object : BaseObserver<PageData<VisitRecord>>(){
+        execute(UserApiManager.getNewsApiService().visitRecord(view.getMap()),object : BaseObserver<PageData<VisitRecord>>(){
             override fun getData(s: PageData<VisitRecord>) {
                 view.disLoading()
                 view.planInfo(s)

@@ -10,7 +10,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class RankingListP(v: RankingListActivity) : BasePresenter<RankingListActivity>(v) {
     override fun initData() {
         // Paging and filter values come from view.map as it stands when initData runs.
-        execute(UserApiManager.getNewsApiService().salesPersonalRank(view.map),object : BaseObserver<PageData<PersonalRank>>(){
+        execute(UserApiManager.getNewsApiService().salesPersonalRank(view.getMap()),object : BaseObserver<PageData<PersonalRank>>(){
             override fun getData(s: PageData<PersonalRank>) {
                 view.disLoading()
                 view.personalRank(s)

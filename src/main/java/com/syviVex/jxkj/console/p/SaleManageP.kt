@@ -12,7 +12,7 @@ class SaleManageP(v: SaleManageActivity) : BasePresenter<SaleManageActivity>(v) 
         view.showLoading()
 
         // view.map must already hold the paging keys when initData runs.
-        execute(UserApiManager.getNewsApiService().salesGetPageByUserId(view.map),
+        execute(UserApiManager.getNewsApiService().salesGetPageByUserId(view.getMap()),
                 object : BaseObserver<PageData<SalesInfo>>() {
                     // Data reaches the view before loading closes, the reverse of the error path.
                     override fun getData(t: PageData<SalesInfo>) {
