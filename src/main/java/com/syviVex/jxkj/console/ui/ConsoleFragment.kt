@@ -33,7 +33,7 @@ class ConsoleFragment : BaseFragment<FragmentConsoleBinding>(), View.OnClickList
                 4 -> gotoActivity(CustomerManageActivity::class.java, true)
                 // isAdmin is compared as the string "1". Any other value, including null, only
                 // shows the toast.
-                5 -> if (SharedPreferencesUtil.user?.isAdmin == "1") gotoActivity(
+                5 -> if (SharedPreferencesUtil.getUser()?.isAdmin == "1") gotoActivity(
                     DepartmentActivity::class.java, true) else showToast("管理员才能操作")
                 6 -> gotoActivity(WorkHandoverActivity::class.java, true)
                 7 -> gotoActivity(MakeMoneyActivity::class.java, true)
