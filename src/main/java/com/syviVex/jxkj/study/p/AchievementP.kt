@@ -9,7 +9,7 @@ import com.syviVex.jxkj.study.ui.AchievementFragment
 /**
  * 成绩 P 层
  */
-class AchievementP(v: AchievementFragment) : BasePresenter<AchievementFragment?>(v) {
+class AchievementP(v: AchievementFragment) : BasePresenter<AchievementFragment>(v) {
 
 
     /**
@@ -18,7 +18,7 @@ class AchievementP(v: AchievementFragment) : BasePresenter<AchievementFragment?>
      */
     override fun initData() {
         execute(UserApiManager.getNewsApiService().examStatistics(),object : BaseObserver<ExamStatistics?>() {
-            override fun getData(t: ExamStatistics) {
+            override fun getData(t: ExamStatistics?) {
                 view.examStatistics(t)
             }
             // Base handling runs first, then the fragment reacts to the login failure.

@@ -9,7 +9,7 @@ import com.syviVex.jxkj.study.ui.QuestionsInfoActivity
 /**
  * 答题卡 P 层
  */
-class QuestionsInfoP(v: QuestionsInfoActivity) : BasePresenter<QuestionsInfoActivity?>(v) {
+class QuestionsInfoP(v: QuestionsInfoActivity) : BasePresenter<QuestionsInfoActivity>(v) {
 
 
     /**

@@ -9,7 +9,7 @@ import com.syviVex.jxkj.study.ui.StudyInfoActivity
 /**
  * 答题页 P 层
  */
-class StudyInfoP(v: StudyInfoActivity) : BasePresenter<StudyInfoActivity?>(v) {
+class StudyInfoP(v: StudyInfoActivity) : BasePresenter<StudyInfoActivity>(v) {
 
 
     override fun initData() {
@@ -34,7 +34,7 @@ class StudyInfoP(v: StudyInfoActivity) : BasePresenter<StudyInfoActivity?>(v) {
      */
     fun answerQuestions(map: Map<String, Any>, pos: Int) {
         execute(UserApiManager.getNewsApiService().answerQuestions(map),object : BaseObserver<Boolean?>() {
-            override fun getData(t: Boolean) {
+            override fun getData(t: Boolean?) {
                 view.answerQuestions(t, pos)
             }
             override fun onErrorLogin() {

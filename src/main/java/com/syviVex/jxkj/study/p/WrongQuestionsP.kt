@@ -9,7 +9,7 @@ import com.syviVex.jxkj.study.ui.WrongQuestionsActivity
 /**
  * 错题页 P 层
  */
-class WrongQuestionsP(v: WrongQuestionsActivity) : BasePresenter<WrongQuestionsActivity?>(v) {
+class WrongQuestionsP(v: WrongQuestionsActivity) : BasePresenter<WrongQuestionsActivity>(v) {
 
 
     /**

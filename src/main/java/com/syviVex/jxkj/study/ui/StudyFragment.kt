@@ -75,11 +75,11 @@ class StudyFragment : BaseFragment<StudyFragmentBinding>() {
     }
 
     /**
-     * Request parameters: pageNum is always 1 and pageSize is always 10.
+     * Request parameters: pageNum is the base class page counter and pageSize is always 10.
      */
     fun getMap(): Map<String, Any> {
         val map = HashMap<String, Any>()
-        map["pageNum"] = 1
+        map["pageNum"] = page
         map["pageSize"] = 10
         return map
     }

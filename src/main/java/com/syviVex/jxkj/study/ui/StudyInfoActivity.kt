@@ -42,7 +42,7 @@ class StudyInfoActivity : BaseActivity<ActivityStudyInfoBinding>(), View.OnClick
         // optionsList holds the same option objects as list[position].optionsList, so both
         // clearing loops reset the same flags before the tapped option is marked.
         answerAdapter.setOnItemClickListener { _, _, p ->
-            val map: HashMap<String, Any?> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             questionBean?.let { map["examQuestionId"] = it.examQuestionId }
             map["optionId"] =
                 (answerAdapter.data[p] as OptionsList).optionId
@@ -85,7 +85,7 @@ class StudyInfoActivity : BaseActivity<ActivityStudyInfoBinding>(), View.OnClick
             dataBind.tvTitle.text = bean?.paperName
             dataBind.tvNum.text = (position + 1).toString()
             dataBind.tvAllNum.text = "/" + list.size
-            dataBind.tvType.text = questionBean?.questionTypeDes
+            dataBind.tvType.text = questionBean?.getQuestionTypeDes()
             dataBind.tvQuestionTitle.text = questionBean?.questionTitle
             optionsList.clear()
             for (b: OptionsList in list[position].optionsList) {

@@ -28,13 +28,13 @@ class WrongQuestionsActivity : BaseActivity<ActivityWrongQuestionsBinding>(), Vi
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        title = "错题解析"
+        setTitle("错题解析")
         setBarFontColor(true)
         bean = intent.extras?.getSerializable("bean") as TestPaperBean
         dataBind.tvLast.setOnClickListener(this)
         dataBind.tvNext.setOnClickListener(this)
         // Starts with no data. setShowInfo refills it for each question.
-        questionAdapter = WrongQuestionAdapter(null, 1, null)
+        questionAdapter = WrongQuestionAdapter(null)
         dataBind.rvInfo.adapter = questionAdapter
         if (bean != null) {
             load()
@@ -73,7 +73,7 @@ class WrongQuestionsActivity : BaseActivity<ActivityWrongQuestionsBinding>(), Vi
             dataBind.tvTitle.text = bean?.paperName
             dataBind.tvNum.text = (position + 1).toString()
             dataBind.tvAllNum.text = "/" + list.size
-            dataBind.tvType.text = question.questionTypeDes
+            dataBind.tvType.text = question.getQuestionTypeDes()
             dataBind.tvQuestionTitle.text = question.questionTitle
             // Clearing both matches first stops a previous question's codes from showing when the
             // current one has no matching option.
@@ -83,7 +83,7 @@ class WrongQuestionsActivity : BaseActivity<ActivityWrongQuestionsBinding>(), Vi
             for (b: OptionsList in question.optionsList) {
                 // Marks only the option whose id equals questionAnswer. Every other option is
                 // reset to false.
-                b.isAnswer = question.questionAnswer == b.optionId
+                b.answer = question.questionAnswer == b.optionId
                 if (question.questionAnswer == b.optionId) {
                     answer = b
                 }
