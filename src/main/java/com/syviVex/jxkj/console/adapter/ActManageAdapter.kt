@@ -30,7 +30,7 @@ class ActManageAdapter(data: MutableList<ActBean>? = null) :
         // FROM_HTML_MODE_LEGACY needs API 24 or later.
         val numStr = Html.fromHtml(String.format(Locale.getDefault(), "%s：<font color=\"#1E93FF\" >%s</font>", "已报名", item.signUpCount), Html.FROM_HTML_MODE_LEGACY)
         holder.dataBinding?.tvNum?.text = numStr
-        holder.dataBinding?.tvState?.text = item.statusDes
+        holder.dataBinding?.tvState?.text = item.getStatusDes()
         // The listener is set on every bind so it captures this row's activityId.
         holder.dataBinding?.tvSignList?.setOnClickListener {
             val bundle = Bundle()

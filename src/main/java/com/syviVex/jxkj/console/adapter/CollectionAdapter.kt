@@ -14,7 +14,7 @@ class CollectionAdapter(data: MutableList<CollectionBean>? = null) :
     BaseQuickAdapter<CollectionBean, BaseDataBindingHolder<CollectionItemBinding>>(R.layout.collection_item, data) {
     override fun convert(holder: BaseDataBindingHolder<CollectionItemBinding>, item: CollectionBean) {
         holder.dataBinding?.tvTitle?.text = item.themeName
-        holder.dataBinding?.tvState?.text = item.statusDes
+        holder.dataBinding?.tvState?.text = item.getStatusDes()
         // Shown as "共N集", with N taken from amount.
         holder.dataBinding?.tvNum?.text = "共" + item.amount + "集"
         // coverImg goes to Glide as is, without getImageUrl.

@@ -21,7 +21,7 @@ class VideoManageAdapter(data: MutableList<CollectionBean>? = null) :
     override fun convert(holder: BaseDataBindingHolder<VideoManageItemBinding>, item: CollectionBean) {
         holder.dataBinding?.tvTitle?.text = item.themeName
         holder.dataBinding?.tvTime?.text = item.updateTime
-        holder.dataBinding?.tvState?.text=item.updateStatusDes
+        holder.dataBinding?.tvState?.text=item.getUpdateStatusDes()
         // updateStatus is compared as the string "1"; that status shows the total lecture count,
         // and any other value shows the latest lecture number.
         if (item.updateStatus == "1") {

@@ -15,7 +15,7 @@ class ActManageP(v: ActManageFragment) : BasePresenter<ActManageFragment>(v) {
     override fun initData() {
         // The query is built from view.map when the call is made, so paging and filters must be
         // set before initData runs.
-        execute(UserApiManager.getNewsApiService().pageByStaffId(view.map), object : BaseObserver<PageData<ActBean>>() {
+        execute(UserApiManager.getNewsApiService().pageByStaffId(view.getMap()), object : BaseObserver<PageData<ActBean>>() {
             override fun getData(t: PageData<ActBean>) {
                 view.actInfo(t)
             }

@@ -13,7 +13,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class ActSignListP(v: ActSignListActivity) : BasePresenter<ActSignListActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().activitySignUpByActivityId(view.map), object : BaseObserver<PageData<ActSignUp>>() {
+        execute(UserApiManager.getNewsApiService().activitySignUpByActivityId(view.getMap()), object : BaseObserver<PageData<ActSignUp>>() {
             override fun getData(s: PageData<ActSignUp>) {
                 // Loading is hidden before the page is handed over, so the view can show its own
                 // empty state for an empty page.

@@ -12,7 +12,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class CollectionTypeP(v: VideoCollectionTypeActivity) : BasePresenter<VideoCollectionTypeActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().videoThemeSelectByUser(view.map), object : BaseObserver<List<CollectionBean>>() {
+        execute(UserApiManager.getNewsApiService().videoThemeSelectByUser(view.getMap()), object : BaseObserver<List<CollectionBean>>() {
             // The list may be null, and it is handed to collectionInfo unchecked.
             override fun getData(s: List<CollectionBean>?) {
                 view.disLoading()

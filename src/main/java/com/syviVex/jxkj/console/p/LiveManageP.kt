@@ -13,7 +13,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class LiveManageP(v: LiveManageFragment) : BasePresenter<LiveManageFragment>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().liveGetUserPage(view.map), object : BaseObserver<PageData<LiveBean>>() {
+        execute(UserApiManager.getNewsApiService().liveGetUserPage(view.getMap()), object : BaseObserver<PageData<LiveBean>>() {
             override fun getData(t: PageData<LiveBean>?) {
                 view.liveData(t)
                 view.disLoading()

@@ -13,7 +13,7 @@ import com.syviVex.jxkj.http.UserApiManager
 class MyThemeP(v: ThemeListActivity) : BasePresenter<ThemeListActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().videoPageByTheme(view.map), object : BaseObserver<PageData<VideoBean>>() {
+        execute(UserApiManager.getNewsApiService().videoPageByTheme(view.getMap()), object : BaseObserver<PageData<VideoBean>>() {
             override fun getData(t: PageData<VideoBean>?) {
                 // The page may be null, and it is passed to videoInfo unchecked before loading is
                 // hidden.

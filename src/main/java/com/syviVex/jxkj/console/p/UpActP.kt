@@ -14,7 +14,7 @@ class UpActP(v: UpActActivity) : BasePresenter<UpActActivity>(v) {
     override fun initData() {
         view.showLoading()
         // A new activity is built from view.map, and upAct receives the Boolean reply.
-        execute(UserApiManager.getNewsApiService().saveActivity(view.map),
+        execute(UserApiManager.getNewsApiService().saveActivity(view.getMap()),
                 object : BaseObserver<Boolean>() {
                     override fun getData(t: Boolean) {
                         view.upAct(t)
@@ -41,7 +41,7 @@ class UpActP(v: UpActActivity) : BasePresenter<UpActActivity>(v) {
     fun updateAct() {
         view.showLoading()
         // Editing shares upAct with creation, so the view gets the same Boolean callback for both.
-        execute(UserApiManager.getNewsApiService().updateActivity(view.map),
+        execute(UserApiManager.getNewsApiService().updateActivity(view.getMap()),
                 object : BaseObserver<Boolean>() {
                     override fun getData(t: Boolean) {
                         view.upAct(t)

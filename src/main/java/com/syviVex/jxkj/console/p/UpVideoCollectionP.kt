@@ -29,7 +29,7 @@ class UpVideoCollectionP(v: UpVideoCollectionActivity) : BasePresenter<UpVideoCo
      * sort is not sent; it comes back with the result in typeTwoThreeFour, so replies can be told
      * apart.
      */
-    fun findVideoTypeTwoThreeFour(map: Map<String, Any>, sort: Int) {
+    fun findVideoTypeTwoThreeFour(map: Map<String, Any?>, sort: Int) {
         execute(UserApiManager.getNewsApiService().findVideoTypeTwoThreeFour(map),
                 object : BaseObserver<List<VideoType>>() {
                     override fun getData(s: List<VideoType>?) {
@@ -42,7 +42,7 @@ class UpVideoCollectionP(v: UpVideoCollectionActivity) : BasePresenter<UpVideoCo
     fun upVideoTheme() {
 
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().saveVideoTheme(view.map),
+        execute(UserApiManager.getNewsApiService().saveVideoTheme(view.getMap()),
                 object : BaseObserver<Boolean>() {
                     override fun getData(s: Boolean) {
                         view.saveTheme(s)
@@ -59,7 +59,7 @@ class UpVideoCollectionP(v: UpVideoCollectionActivity) : BasePresenter<UpVideoCo
 
     fun updateVideoTheme() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().updateVideoTheme(view.map),
+        execute(UserApiManager.getNewsApiService().updateVideoTheme(view.getMap()),
                 object : BaseObserver<Boolean>() {
                     // Saving and updating both report through saveTheme with the Boolean reply.
                     override fun getData(s: Boolean) {

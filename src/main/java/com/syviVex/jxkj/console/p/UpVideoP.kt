@@ -10,7 +10,7 @@ class UpVideoP(v: UpVideoActivity) : BasePresenter<UpVideoActivity>(v) {
     override fun initData() {
         view.showLoading()
         // Saves a video anthology from view.map, and saveVideo receives the Boolean reply.
-        execute(UserApiManager.getNewsApiService().saveVideoAnthology(view.map),
+        execute(UserApiManager.getNewsApiService().saveVideoAnthology(view.getMap()),
                 object : BaseObserver<Boolean>() {
                     override fun getData(t: Boolean) {
                         view.saveVideo(t)

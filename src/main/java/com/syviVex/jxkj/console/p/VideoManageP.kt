@@ -11,7 +11,7 @@ class VideoManageP(v: VideoManageFragment) : BasePresenter<VideoManageFragment>(
     override fun initData() {
         view.showLoading()
         // The observer's type is nullable, so videoInfo must accept a null page.
-        execute(UserApiManager.getNewsApiService().videoThemePageByUser(view.map), object : BaseObserver<PageData<CollectionBean>?>() {
+        execute(UserApiManager.getNewsApiService().videoThemePageByUser(view.getMap()), object : BaseObserver<PageData<CollectionBean>?>() {
             override fun getData(s: PageData<CollectionBean>?) {
                 view.disLoading()
                 view.videoInfo(s)

@@ -124,8 +124,7 @@ class LiveManageActivity : AbsPermissionActivity<ActivityLiveManageBinding>() {
         ImmersionBar.with(this).titleBar(dataBind.toolbar).statusBarDarkFont(true).init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_live_manage
+    override fun getLayoutId(): Int = R.layout.activity_live_manage
 
     override fun onCheckPermission(): Array<String> {
         return VOICE_PERMISSIONS

@@ -154,8 +154,7 @@ class LiveManageFragment : BaseFragment<LayoutCommonBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_common
+    override fun getLayoutId(): Int = R.layout.layout_common
 
     fun finish() {
         setRefresh(dataBind.refresh)

@@ -305,7 +305,7 @@ class UpActActivity : BaseActivity<ActivityUpActBinding>(), SelectImg, View.OnCl
         pvOptions.setPicker(listType)
         pvOptions.show()
     }
-    fun actType(s: MutableList<VideoType>?){
+    fun actType(s: List<VideoType>?){
         s?.let {
             // Appends rather than replaces, so a second delivery would list each type twice.
             listType.addAll(it)
@@ -355,9 +355,9 @@ class UpActActivity : BaseActivity<ActivityUpActBinding>(), SelectImg, View.OnCl
             Glide.with(this).load(ApiConstants.getImageUrl(coverImg)).into(dataBind.ivThumb)
             val imgs=UIUtils.getListStringSplitValue(it.detailsImg)
             imagesAdapter.addData(imgs)
-            dataBind.tvPlatformType.setText(it.platformName)
+            dataBind.tvPlatformType.setText(it.getPlatformName())
             // Restored here so the platform check in checkData passes during edits.
-            platformType= PlatformType(it.platformType,it.platformName)
+            platformType= PlatformType(it.platformType,it.getPlatformName())
 
         }
     }

@@ -27,7 +27,7 @@ import com.syviVex.jxkj.util.SelectTimeCallBack
 import com.syviVex.jxkj.util.SelectTimeUtil
 import java.util.Date
 
-class UpLiveActivity : BaseActivity<ActivityUpLiveBinding?>(), View.OnClickListener, SelectTimeCallBack,
+class UpLiveActivity : BaseActivity<ActivityUpLiveBinding>(), View.OnClickListener, SelectTimeCallBack,
     OssUtils.OssCallBack, SelectImg {
     private var platformType: PlatformType? = null
     private var actType: VideoType? = null

@@ -79,8 +79,8 @@ class UpVideoActivity : BaseActivity<ActivityUpVideoBinding>(), View.OnClickList
             dataBind.tvCollectionType.text = collectionBean!!.themeName
             // Only when flag is 1 is the platform taken from the bean as well as the collection.
             if (flag == 1) {
-                dataBind.tvPlatformType.text = collectionBean!!.platformName
-                platformType = PlatformType(collectionBean!!.platformType, collectionBean!!.platformName)
+                dataBind.tvPlatformType.text = collectionBean!!.getPlatformName()
+                platformType = PlatformType(collectionBean!!.platformType, collectionBean!!.getPlatformName())
             }
         }
     }
@@ -292,7 +292,7 @@ class UpVideoActivity : BaseActivity<ActivityUpVideoBinding>(), View.OnClickList
             .setCancelColor(ContextCompat.getColor(this, R.color.gray_72)) //取消按钮文字颜色
             .setTitleBgColor(ContextCompat.getColor(this, R.color.white)) //标题背景颜色
             .isDialog(false) //是否显示为对话框样式
-            .isRestoreItem(true).build() //切换时是否还原，设置默认选中第一项。
+            .isRestoreItem(true).build<PlatformType>() //切换时是否还原，设置默认选中第一项。
         pvOptions.setPicker(DataUtil.platformTypeData())
         pvOptions.show()
     }

@@ -97,8 +97,8 @@ class UpVideoCollectionActivity : BaseActivity<ActivityUpVideoCollectionBinding>
             dataBind.rlThumb.visibility = View.VISIBLE
             dataBind.ivAddThumb.visibility = View.GONE
             Glide.with(this).load(ApiConstants.getImageUrl(coverImg)).into(dataBind.ivThumb)
-            dataBind.tvPlatformType.text = collectionBean!!.platformName
-            platformType = PlatformType(collectionBean!!.platformType, collectionBean!!.platformName)
+            dataBind.tvPlatformType.text = collectionBean!!.getPlatformName()
+            platformType = PlatformType(collectionBean!!.platformType, collectionBean!!.getPlatformName())
         }
     }
 
