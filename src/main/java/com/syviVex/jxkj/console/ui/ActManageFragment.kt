@@ -12,7 +12,7 @@ import com.syviVex.jxkj.console.adapter.ActManageAdapter
 import com.syviVex.jxkj.console.p.ActManageP
 import com.syviVex.jxkj.databinding.LayoutCommonBinding
 import com.syviVex.jxkj.entity.ActBean
-import com.syviVex.jxkj.event.SearchVideoEvent
+import com.syviVex.jxkj.event.SearchActEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,7 +75,7 @@ class ActManageFragment : BaseFragment<LayoutCommonBinding>() {
      * activityTitle until it is replaced.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: SearchVideoEvent) {
+    fun MessageEvent(event: SearchActEvent) {
         if (event.isRefresh) {
             selectKey = event.info
             page = 1

@@ -20,7 +20,7 @@ import com.syviVex.jxkj.R
 import com.syviVex.jxkj.console.adapter.LiveManageAdapter
 import com.syviVex.jxkj.console.p.LiveManageP
 import com.syviVex.jxkj.databinding.LayoutCommonBinding
-import com.syviVex.jxkj.event.SearchVideoEvent
+import com.syviVex.jxkj.event.SearchLiveEvent
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -110,7 +110,7 @@ class LiveManageFragment : BaseFragment<LayoutCommonBinding>() {
 
     //视图更新
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: SearchVideoEvent) {
+    fun MessageEvent(event: SearchLiveEvent) {
         if (event.isRefresh) {
             selectKey = event.info
             // A new search starts at page 1, so liveData clears the old rows first.
