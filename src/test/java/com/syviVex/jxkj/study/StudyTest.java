@@ -27,6 +27,7 @@ import com.syviVex.jxkj.R;
 import com.syviVex.jxkj.entity.TestPaperBean;
 import com.syviVex.jxkj.study.ui.AchievementFragment;
 import com.syviVex.jxkj.study.ui.QuestionsInfoActivity;
+import com.syviVex.jxkj.study.ui.StudyActivity;
 import com.syviVex.jxkj.study.ui.StudyFragment;
 import com.syviVex.jxkj.study.ui.StudyGradeActivity;
 import com.syviVex.jxkj.study.ui.StudyInfoActivity;
@@ -110,19 +111,14 @@ public class StudyTest extends AppTestBase {
         return get("client/userTestPaper/getPageByExamId?examId=" + examId).getAsJsonArray("data");
     }
 
-    /** StudyActivity by name: it leaves the build's exclusions once Kotlin reads android-all's @Nullable as the SDK's. */
-    private static FragmentActivity study() throws ClassNotFoundException {
-        return Robolectric.buildActivity(Class.forName("com.syviVex.jxkj.study.ui.StudyActivity").asSubclass(FragmentActivity.class)).setup().get();
-    }
-
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
         throw new AssertionError(cls);
     }
 
     @Test
-    public void examListPagesAndOpensTheRightScreen() throws Exception {
-        FragmentActivity a = study();
+    public void examListPagesAndOpensTheRightScreen() {
+        StudyActivity a = Robolectric.buildActivity(StudyActivity.class).setup().get();
         View list = fragment(a, StudyFragment.class).getView();
         RecyclerView rv = list.findViewById(R.id.rv_info);
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
@@ -153,8 +149,8 @@ public class StudyTest extends AppTestBase {
     }
 
     @Test
-    public void statisticsTabShowsRatesOfFinishedExams() throws Exception {
-        FragmentActivity a = study();
+    public void statisticsTabShowsRatesOfFinishedExams() {
+        StudyActivity a = Robolectric.buildActivity(StudyActivity.class).setup().get();
         ((ViewPager2) a.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
         View v = fragment(a, AchievementFragment.class).getView();
@@ -262,9 +258,9 @@ public class StudyTest extends AppTestBase {
     }
 
     @Test
-    public void anExpiredLoginBringsUpTheLoginPopup() throws Exception {
+    public void anExpiredLoginBringsUpTheLoginPopup() {
         SharedPreferencesUtil.saveToken("expired");
-        FragmentActivity a = study();
+        StudyActivity a = Robolectric.buildActivity(StudyActivity.class).setup().get();
         ViewGroup content = a.findViewById(android.R.id.content);
         waitUntil(() -> content.getChildAt(content.getChildCount() - 1) instanceof LoginErrorPopup);
         assertEquals(0, ((RecyclerView) fragment(a, StudyFragment.class).getView().findViewById(R.id.rv_info)).getAdapter().getItemCount());
