@@ -13,9 +13,9 @@ import com.syviVex.jxkj.mine.ui.LookRecordActivity
 class LookRecordP(v: LookRecordActivity) : BasePresenter<LookRecordActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().userWatchRecordByUserId((view as LookRecordActivity).map),
-            object : BaseObserver<PageData<WatchRecord?>?>() {
-                override fun getData(s: PageData<WatchRecord?>?) {
+        execute(UserApiManager.getNewsApiService().userWatchRecordByUserId((view as LookRecordActivity).getMap()),
+            object : BaseObserver<PageData<WatchRecord>?>() {
+                override fun getData(s: PageData<WatchRecord>?) {
                     (view as LookRecordActivity).watchRecord(s)
                     view.disLoading()
                 }
