@@ -9,12 +9,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syviVex.jxkj.AppTestBase;
+import com.syviVex.jxkj.http.UserApiManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -34,11 +36,15 @@ public abstract class HomeTestBase extends AppTestBase {
         }
     }
 
+    /** Static state outlives a test: the click guard's last time, and the API service made for an earlier server. */
     @Before
     public void login() throws Exception {
-        java.lang.reflect.Field f = UIUtils.class.getDeclaredField("lastClickTime");
+        Field f = UIUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0);
+        f = UserApiManager.class.getDeclaredField("newsApiService");
+        f.setAccessible(true);
+        f.set(null, null);
         loginAs("t1");
     }
 
