@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syviVex.jxkj.AppTestBase;
-import com.syviVex.jxkj.http.UserApiManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,15 +35,12 @@ public abstract class HomeTestBase extends AppTestBase {
         }
     }
 
-    /** Static state outlives a test: the click guard's last time, and the API service made for an earlier server. */
+    /** The double-click guard's last time is static: it outlives a test, while the clock starts anew. */
     @Before
     public void login() throws Exception {
         Field f = UIUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0);
-        f = UserApiManager.class.getDeclaredField("newsApiService");
-        f.setAccessible(true);
-        f.set(null, null);
         loginAs("t1");
     }
 

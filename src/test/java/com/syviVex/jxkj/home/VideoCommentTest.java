@@ -32,11 +32,16 @@ public class VideoCommentTest extends HomeTestBase {
         return get("client/videoCommentsReply/noJwt/getPage?commentId=1").getAsJsonObject("data").getAsJsonArray("records");
     }
 
-    @Test
-    public void aCommentShowsItsRepliesAndTakesReplies() {
+    /** As the video screen opens it: with the comment the list shows (李销售's). */
+    private static VideoCommentActivity open() {
         JsonObject c = get("client/videoComments/noJwt/getPage?videoId=1").getAsJsonObject("data").getAsJsonArray("records").get(1).getAsJsonObject();
         Intent i = new Intent().putExtra("bean", new Gson().fromJson(c, VideoComment.class));
-        VideoCommentActivity a = Robolectric.buildActivity(VideoCommentActivity.class, i).setup().get();
+        return Robolectric.buildActivity(VideoCommentActivity.class, i).setup().get();
+    }
+
+    @Test
+    public void aCommentShowsItsRepliesAndTakesReplies() {
+        VideoCommentActivity a = open();
         RecyclerView rv = a.findViewById(R.id.rv_info);
         EditText et = a.findViewById(R.id.et_info);
         assertEquals("评论", a.<TextView>findViewById(R.id.tv_bar_title).getText().toString());
@@ -65,9 +70,7 @@ public class VideoCommentTest extends HomeTestBase {
 
     @Test
     public void likingAReplyTwiceTakesTheLikeBack() {
-        JsonObject c = get("client/videoComments/noJwt/getPage?videoId=1").getAsJsonObject("data").getAsJsonArray("records").get(1).getAsJsonObject();
-        Intent i = new Intent().putExtra("bean", new Gson().fromJson(c, VideoComment.class));
-        VideoCommentActivity a = Robolectric.buildActivity(VideoCommentActivity.class, i).setup().get();
+        VideoCommentActivity a = open();
         RecyclerView rv = a.findViewById(R.id.rv_info);
         waitUntil(() -> rv.getAdapter().getItemCount() >= 2);
         tap(rv.getChildAt(0).findViewById(R.id.tv_like));
