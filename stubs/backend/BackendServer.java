@@ -46,7 +46,7 @@ public class BackendServer {
     private static final Map<String, String> CHAT = new ConcurrentHashMap<>();
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    final Store db;
+    volatile Store db;
     private final Map<String, Routes.Route> routes = Routes.table();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
@@ -82,6 +82,15 @@ public class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts over from another seed on the same port (the app keeps the services it built for this URL). */
+    public void reset(String seedJson) {
+        Store fresh = new Store(seedJson);
+        for (JsonObject s : fresh.list("staff")) chatToken(s, false);
+        objects.clear();
+        types.clear();
+        db = fresh;
     }
 
     public int getPort() {

@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,17 +34,18 @@ import static org.junit.Assert.fail;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
-    /** Call from the test class's @BeforeClass: the Application reads the URL when it is created. */
+    /**
+     * Call from the test class's @BeforeClass: the Application reads the URL when it is created. One server
+     * serves the whole run (the app keeps the services it built for the first URL); each class reseeds it.
+     */
     protected static void startBackend(String seedJson) {
+        if (server != null) {
+            server.reset(seedJson);
+            return;
+        }
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        if (server != null) server.stop();
-        server = null;
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
