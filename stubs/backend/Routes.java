@@ -1,6 +1,6 @@
 // Stand-in for the app server's endpoints: one table of path -> handler over the Store.
 // Collections (id key in brackets, else "id"): staff [staffId; phone, password, companyId, isAdmin "1",
-// userType "service" = customer service, memberPoints, outletsId/outletsName], token [token; staffId], sms,
+// userType "service" = customer service, memberPoints, outletsId/outletsName, chatroomId = room of the live begun last], token [token; staffId], sms,
 // videoType/liveType/activityType [typeId; parentId, platformType, sort], videoTheme [themeId; createBy =
 // staffId], videoAnthology [videoId; themeId, status "1" = passed], videoComments, videoCommentsReply, likes
 // [kind, objId, userId], myCollection [collectId], myFocus [focusId], userWatchRecord [watchId],
@@ -818,6 +818,7 @@ final class Routes {
             JsonObject l = mine(r, "liveStreaming", r.p("liveId"), "staffId");
             if ("0".equals(s(l, "status"))) throw fail("直播已结束");
             l.addProperty("status", "2");
+            r.me().addProperty("chatroomId", s(l, "chatroomId"));
             JsonObject st = r.db.add("liveStatistic", obj("liveId", s(l, "liveId"), "staffId", r.uid(), "startTime", now()));
             JsonObject u = user(r.db, r.me());
             for (String k : new String[]{"liveId", "roomId", "chatroomId"}) u.addProperty(k, s(l, k));
