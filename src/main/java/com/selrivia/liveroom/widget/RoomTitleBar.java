@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.fendavel.common.http.ApiConstants;
 import com.fendavel.common.http.BaseObserver;
 import com.fendavel.common.http.RxSchedulers;
 import com.selrivia.liveroom.R;
@@ -42,7 +43,7 @@ public class RoomTitleBar extends LinearLayout {
     }
 
     public void setCreatorPortrait(String url) {
-        Glide.with(this).load(url).placeholder(R.drawable.bg_voice_room_portrait).into(ivPortrait);
+        Glide.with(this).load(ApiConstants.getImageUrl(url)).placeholder(R.drawable.bg_voice_room_portrait).into(ivPortrait);
     }
 
     public void setData(RoomOwnerType type, String name, String userId, boolean followFlag) {
