@@ -69,18 +69,24 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on background threads). */
+    /** Runs the main looper until the condition holds (answers arrive on background threads); a condition that throws is not met yet. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException e) {
+                last = e; // not there yet (e.g. a field still null)
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+        if (last != null) throw last;
         fail("condition not met within 10 s");
     }
 
