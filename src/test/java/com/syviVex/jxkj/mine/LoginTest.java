@@ -3,6 +3,7 @@ package com.syviVex.jxkj.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CheckBox;
 
@@ -10,6 +11,7 @@ import com.fendavel.common.util.SharedPreferencesUtil;
 import com.syviVex.jxkj.R;
 import com.syviVex.jxkj.event.RefreshHomeEvent;
 import com.syviVex.jxkj.mine.ui.LoginActivity;
+import com.syviVex.jxkj.mine.ui.SettingActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import io.rong.imlib.RongCoreClient;
 
@@ -79,5 +82,14 @@ public class LoginTest extends MineTestBase {
         waitUntil(a::isFinishing);
         assertEquals("李讲师", SharedPreferencesUtil.getUser().getStaffName());
         assertEquals(1, refreshes);
+    }
+
+    @Test
+    public void aScreenThatNeedsLoginOpensLoginWhenLoggedOut() {
+        SettingActivity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        a.findViewById(R.id.tv_password).performClick();
+        ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), r.intent.getComponent().getClassName());
+        assertEquals(100, r.requestCode);
     }
 }

@@ -1,0 +1,66 @@
+package com.syviVex.jxkj.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.syviVex.jxkj.R;
+import com.syviVex.jxkj.mine.ui.PersonalInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class ProfileTest extends MineTestBase {
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void genderAndBirthdayAreSavedThroughTheRightTitle() {
+        loginAs("t1");
+        PersonalInfoActivity a = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        waitUntil(() -> "王经理".equals(text(a, R.id.tv_name)));
+        assertEquals("13800000001", text(a, R.id.tv_phone));
+        assertEquals("男", text(a, R.id.tv_gender));
+        assertEquals("1990-05-12", text(a, R.id.tv_birth_time));
+
+        a.findViewById(R.id.tv_gender).performClick();
+        a.findViewById(R.id.tv_woman).performClick();
+        assertEquals("女", text(a, R.id.tv_gender));
+        a.findViewById(R.id.tv_birth_time).performClick();
+        withText(a.getWindow().getDecorView(), "确定").performClick();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, text(a, R.id.tv_birth_time));
+
+        a.findViewById(R.id.tv_right).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("修改成功", toast());
+        JsonObject me = get("client/staff/userHome").getAsJsonObject("data");
+        assertEquals("2", me.get("gender").getAsString());
+        assertEquals(today, me.get("birthTime").getAsString());
+    }
+
+    @Test
+    public void withoutAnAvatarNothingIsSaved() {
+        loginAs("t2");
+        PersonalInfoActivity a = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        waitUntil(() -> "李讲师".equals(text(a, R.id.tv_name)));
+        a.findViewById(R.id.tv_right).performClick();
+        assertEquals("请选择头像", toast());
+        settle();
+        assertFalse(a.isFinishing());
+    }
+}
