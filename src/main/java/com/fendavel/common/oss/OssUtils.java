@@ -39,7 +39,7 @@ public class OssUtils {
 
     public static OssUtils ossUtils = new OssUtils();
     private OSSClient oss;
-    private String endpoint = System.getProperty("app.ossEndpoint", "https://oss-cn-chengdu.aliyuncs.com");
+    private String endpoint = "https://oss-cn-chengdu.aliyuncs.com";
     private String accessKeyId = "YOUR_ACCESS_KEY_ID";
     private String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
     private String bucketName = "YOUR_BUCKET_NAME";
@@ -60,7 +60,9 @@ public class OssUtils {
         conf.setSocketTimeout(15 * 1000); // socket超时，15秒
         conf.setMaxConcurrentRequest(5); // 最大并发请求数，5个
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
-        oss = new OSSClient(context, endpoint, credentialProvider, conf);
+        // Settings (read on each call, like the base URL) may point uploads at another endpoint and bucket.
+        bucketName = System.getProperty("app.ossBucket", bucketName);
+        oss = new OSSClient(context, System.getProperty("app.ossEndpoint", endpoint), credentialProvider, conf);
         if (simpleDateFormat == null) {
             simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         }

@@ -1,0 +1,111 @@
+package com.syviVex.jxkj.manage;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.syviVex.jxkj.AppTestBase;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Console management tests: the staff member "1" logged in with token t1, a guard that refuses every
+ * connection beyond loopback (the map SDK reaches for its servers), and taps as a user gives them.
+ */
+@Config(qualifiers = "h2000dp")
+abstract class ManageTestBase extends AppTestBase {
+    static final String STAFF = "\"staff\":[{\"staffId\":\"1\",\"staffName\":\"王经理\",\"companyId\":\"c1\"},"
+            + "{\"staffId\":\"2\",\"staffName\":\"李销售\",\"companyId\":\"c1\"}],\"token\":[{\"token\":\"t1\",\"staffId\":\"1\"}]";
+    static final String BUCKET = "jxkj";
+
+    static {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission p) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission p, Object context) {
+            }
+
+            @Override
+            public void checkConnect(String host, int port, Object context) {
+                checkConnect(host, port);
+            }
+
+            @Override
+            public void checkConnect(String host, int port) {
+                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.endsWith(":0:1"))
+                    throw new SecurityException("no network beyond loopback: " + host);
+            }
+        });
+        System.setProperty("app.ossBucket", BUCKET);
+    }
+
+    /** A tap after the pause a user leaves (the app and the picker drop taps that come too fast). */
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(v.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the shown view with this text, the top-most first (picker rows, confirm buttons). */
+    static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        tap(v);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Hands the open picker the chosen files, as PictureSelector gives its result to the app. */
+    static void pick(Activity a, File... files) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = LocalMedia.generateLocalMedia(a, f.getPath());
+            m.setSandboxPath(f.getPath());
+            result.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    static File file(String name, String content) throws Exception {
+        File f = new File(Files.createTempDirectory("pick").toFile(), name);
+        Files.write(f.toPath(), content.getBytes());
+        return f;
+    }
+
+    /** The uploaded bytes stored at the stand-in endpoint under folder/name, as text. */
+    static String stored(String folder, String name) {
+        byte[] b = server.object(BUCKET, folder + "/" + name);
+        return b == null ? null : new String(b);
+    }
+
+    /** The text of the last toast (the app shows its own toast view). */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    static void assertTrue(boolean b) {
+        org.junit.Assert.assertTrue(b);
+    }
+}
