@@ -1,0 +1,108 @@
+package com.syviVex.jxkj.manage;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.fendavel.common.map.MapActivity;
+import com.google.gson.JsonObject;
+import com.syviVex.jxkj.R;
+import com.syviVex.jxkj.console.ui.ActManageActivity;
+import com.syviVex.jxkj.console.ui.ActSignListActivity;
+import com.syviVex.jxkj.console.ui.UpActActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ActManageTest extends ManageTestBase {
+    @BeforeClass
+    public static void seed() {
+        startBackend("{" + STAFF + ",\"activityType\":[{\"typeId\":\"1\",\"typeName\":\"线下沙龙\"},{\"typeId\":\"2\",\"typeName\":\"线上活动\"}],"
+                + "\"activity\":[{\"activityId\":\"1\",\"activityTitle\":\"春季沙龙\",\"staffId\":\"1\",\"startTime\":\"${day-1} 00:00:01\",\"endTime\":\"${day+1} 23:59:59\",\"platformType\":\"0\"},"
+                + "{\"activityId\":\"2\",\"activityTitle\":\"产品体验日\",\"staffId\":\"1\",\"startTime\":\"${day-9} 00:00:01\",\"endTime\":\"${day-8} 23:59:59\",\"platformType\":\"0\"},"
+                + "{\"activityId\":\"3\",\"activityTitle\":\"别人的活动\",\"staffId\":\"2\",\"platformType\":\"0\"}],"
+                + "\"activitySignUp\":[{\"applyId\":\"1\",\"activityId\":\"1\",\"reserveName\":\"张三\",\"reservePhone\":\"13900000001\",\"peopleNum\":2},"
+                + "{\"applyId\":\"2\",\"activityId\":\"1\",\"reserveName\":\"李四\",\"reservePhone\":\"13900000002\",\"peopleNum\":1}]}");
+    }
+
+    @Test
+    public void listsSearchesMyActivitiesAndTheirSignUps() {
+        loginAs("t1");
+        ActManageActivity a = Robolectric.buildActivity(ActManageActivity.class).setup().get();
+        waitUntil(() -> find(a.getWindow().getDecorView(), "产品体验日") != null);
+        assertNotNull(find(a.getWindow().getDecorView(), "春季沙龙"));
+        assertNull(find(a.getWindow().getDecorView(), "别人的活动"));
+
+        EditText search = a.findViewById(R.id.et_search);
+        search.setText("沙龙");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> find(a.getWindow().getDecorView(), "产品体验日") == null);
+
+        tap(a, "报名名单");
+        Intent list = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActSignListActivity.class.getName(), list.getComponent().getClassName());
+        Activity s = Robolectric.buildActivity(ActSignListActivity.class, list).setup().get();
+        waitUntil(() -> find(s.getWindow().getDecorView(), "李四") != null);
+        assertNotNull(find(s.getWindow().getDecorView(), "张三"));
+        assertNotNull(find(s.getWindow().getDecorView(), "2人"));
+    }
+
+    @Test
+    public void publishesAnActivityWithImagesAndAPlaceFromTheMap() throws Exception {
+        loginAs("t1");
+        UpActActivity a = Robolectric.buildActivity(UpActActivity.class).setup().get();
+        settle();
+        tap(a.findViewById(R.id.tv_platform_type));
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_confirm));
+        assertEquals("请输入活动标题", toast());
+
+        ((TextView) a.findViewById(R.id.et_title)).setText("秋季沙龙");
+        ((TextView) a.findViewById(R.id.et_description)).setText("交流会");
+        ((TextView) a.findViewById(R.id.et_apply_num)).setText("30");
+        ((TextView) a.findViewById(R.id.et_organizer)).setText("城东网点");
+        tap(a.findViewById(R.id.iv_add_thumb));
+        pick(a, file("cover.png", "cover"));
+        waitUntil(() -> a.findViewById(R.id.rl_thumb).isShown());
+        tap(a.findViewById(R.id.add));
+        pick(a, file("d1.png", "detail one"), file("d2.png", "detail two"));
+        waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.rv_info)).getAdapter().getItemCount() == 3);
+        tap(a.findViewById(R.id.tv_type));
+        tap(a, "线上活动");
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_start_time));
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_end_time));
+        tap(a, "确定");
+
+        tap(a.findViewById(R.id.tv_address));
+        Intent map = shadowOf(a).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        PoiItem place = new PoiItem("p1", new LatLonPoint(30.66, 104.06), "天府广场", "人民南路");
+        place.setProvinceName("四川省");
+        place.setCityName("成都市");
+        shadowOf(a).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("data", place));
+        assertEquals("四川省成都市天府广场", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(a::isFinishing);
+        JsonObject act = get("client/activity/detail?activityId=4").getAsJsonObject("data");
+        assertEquals("秋季沙龙", act.get("activityTitle").getAsString());
+        assertEquals("四川省成都市天府广场", act.get("activityAddress").getAsString());
+        assertEquals("104.06", act.get("longitude").getAsString());
+        assertEquals("2", act.get("typeId").getAsString());
+        String cover = act.get("coverImg").getAsString();
+        assertEquals("cover", stored("image", cover.substring(cover.lastIndexOf('/') + 1)));
+        String[] details = act.get("detailsImg").getAsString().split(",");
+        assertEquals(2, details.length);
+        assertEquals("detail two", stored("image", details[1].substring(details[1].lastIndexOf('/') + 1)));
+    }
+}
