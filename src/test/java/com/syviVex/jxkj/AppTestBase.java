@@ -7,10 +7,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -31,17 +34,18 @@ import static org.junit.Assert.fail;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
-    /** Call from the test class's @BeforeClass: the Application reads the URL when it is created. */
+    /**
+     * Call from the test class's @BeforeClass: the Application reads the URL when it is created. One server
+     * serves the whole run (the app keeps the services it built for the first URL); each class reseeds it.
+     */
     protected static void startBackend(String seedJson) {
+        if (server != null) {
+            server.reset(seedJson);
+            return;
+        }
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        if (server != null) server.stop();
-        server = null;
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
@@ -78,6 +82,14 @@ public abstract class AppTestBase {
             }
         }
         fail("condition not met within 10 s");
+    }
+
+    /** The text of the latest toast (UIUtils.showToast posts a custom view), or null. */
+    protected static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Lets pending answers arrive for a moment, for checks that nothing changed. */
