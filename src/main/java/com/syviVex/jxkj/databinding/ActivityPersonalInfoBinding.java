@@ -3,7 +3,6 @@ package com.syviVex.jxkj.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,14 +24,14 @@ public abstract class ActivityPersonalInfoBinding extends ViewDataBinding {
   public final TextView tvGender;
 
   @NonNull
-  public final EditText tvName;
+  public final TextView tvName;
 
   @NonNull
-  public final EditText tvPhone;
+  public final TextView tvPhone;
 
   protected ActivityPersonalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAvatar, TextView tvBirthTime, TextView tvGender, EditText tvName,
-      EditText tvPhone) {
+      ImageView ivAvatar, TextView tvBirthTime, TextView tvGender, TextView tvName,
+      TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvBirthTime = tvBirthTime;
