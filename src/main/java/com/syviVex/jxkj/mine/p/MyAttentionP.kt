@@ -13,9 +13,9 @@ import com.syviVex.jxkj.mine.ui.MyAttentionUserActivity
 class MyAttentionP(v: MyAttentionUserActivity) : BasePresenter<MyAttentionUserActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myFocusPageByUserId((view as MyAttentionUserActivity).map),
-            object : BaseObserver<PageData<MyFocus?>?>() {
-                override fun getData(s: PageData<MyFocus?>?) {
+        execute(UserApiManager.getNewsApiService().myFocusPageByUserId((view as MyAttentionUserActivity).getMap()),
+            object : BaseObserver<PageData<MyFocus>?>() {
+                override fun getData(s: PageData<MyFocus>?) {
                     (view as MyAttentionUserActivity).focusInfo(s)
                     view.disLoading()
                 }
