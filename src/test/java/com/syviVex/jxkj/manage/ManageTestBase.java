@@ -99,12 +99,6 @@ abstract class ManageTestBase extends AppTestBase {
         return b == null ? null : new String(b);
     }
 
-    /** The text of the last toast (the app shows its own toast view). */
-    static String toast() {
-        ShadowLooper.idleMainLooper();
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
     static void assertTrue(boolean b) {
         org.junit.Assert.assertTrue(b);
     }
