@@ -46,17 +46,6 @@ public abstract class AppTestBase {
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
-        // Static state outlives a test class: the API services made for an earlier class's server go.
-        try {
-            for (Class<?> c : new Class<?>[]{com.syviVex.jxkj.http.UserApiManager.class, com.selrivia.liveroom.http.ApiManager.class})
-                for (java.lang.reflect.Field f : c.getDeclaredFields())
-                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !f.getType().isPrimitive()) {
-                        f.setAccessible(true);
-                        f.set(null, null);
-                    }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
