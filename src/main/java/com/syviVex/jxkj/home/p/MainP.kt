@@ -18,7 +18,7 @@ class MainP (v: MainActivity) : BasePresenter<MainActivity>(v) {
         execute(UserApiManager.getNewsApiService().customerService(), object : BaseObserver<List<UserBean>>() {
             override fun getData(t: List<UserBean>) {
                 view.disLoading()
-                view.chatService(t.toMutableList())
+                view.chatService(t)
             }
 
             override fun onError(msg: String, code: Int) {
@@ -35,7 +35,7 @@ class MainP (v: MainActivity) : BasePresenter<MainActivity>(v) {
         // No error override, so a failure gets only the base observer's handling.
         execute(ApiManager.getInstance().getLiveUserInfo(userId), object : BaseObserver<List<LiveUser>>(){
             override fun getData(t: List<LiveUser>) {
-                view.user(t.toMutableList())
+                view.user(t)
             }
         })
     }
