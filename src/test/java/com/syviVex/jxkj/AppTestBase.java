@@ -1,17 +1,20 @@
 package com.syviVex.jxkj;
 
 
+import com.bumptech.glide.Glide;
 import com.fendavel.common.entity.UserBean;
 import com.fendavel.common.util.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -46,6 +49,12 @@ public abstract class AppTestBase {
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
+    }
+
+    /** Glide keeps the first test's Application in a singleton; each test starts it anew. */
+    @After
+    public void tearDownGlide() {
+        Glide.tearDown();
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
@@ -90,12 +99,13 @@ public abstract class AppTestBase {
         fail("condition not met within 10 s");
     }
 
-    /** The text of the latest toast (UIUtils.showToast posts a custom view), or null. */
+    /** The text of the latest toast (UIUtils.showToast and ToastUtils show custom views), or null. */
     protected static String toast() {
         ShadowLooper.idleMainLooper();
         Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+        View v = t.getView() == null ? null : t.getView() instanceof TextView ? t.getView() : t.getView().findViewById(android.R.id.message);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Lets pending answers arrive for a moment, for checks that nothing changed. */

@@ -16,7 +16,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +39,7 @@ public class SearchTest extends HomeTestBase {
         TagFlowLayout history = a.findViewById(R.id.tf_history);
         search(a, "");
         settle();
-        assertEquals("请输入关键字", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("请输入关键字", toast());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_info).getVisibility());
 
         search(a, "异议课1");
