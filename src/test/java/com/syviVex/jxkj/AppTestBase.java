@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,17 +34,18 @@ import static org.junit.Assert.fail;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
-    /** Call from the test class's @BeforeClass: the Application reads the URL when it is created. */
+    /**
+     * Call from the test class's @BeforeClass: the Application reads the URL when it is created. One server
+     * serves the whole run (the app keeps the services it built for the first URL); each class reseeds it.
+     */
     protected static void startBackend(String seedJson) {
+        if (server != null) {
+            server.reset(seedJson);
+            return;
+        }
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        if (server != null) server.stop();
-        server = null;
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
@@ -69,18 +69,24 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on background threads). */
+    /** Runs the main looper until the condition holds (answers arrive on background threads); a condition that throws is not met yet. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException e) {
+                last = e; // not there yet (e.g. a field still null)
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+        if (last != null) throw last;
         fail("condition not met within 10 s");
     }
 
