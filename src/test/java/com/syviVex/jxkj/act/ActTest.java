@@ -168,14 +168,14 @@ public class ActTest extends AppTestBase {
     }
 
     /** The latest toast of blankj's ToastUtils (its text sits in a layout). */
-    static String utilToast() {
+    public static String utilToast() {
         settle();
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Clicks the list row (or the view itself) whose text is the given one. */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         settle();
         View v = find(root, text);
         assertNotNull(text, v);
@@ -188,7 +188,7 @@ public class ActTest extends AppTestBase {
         settle();
     }
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup)
