@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -29,7 +28,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +78,8 @@ public class ActTest extends AppTestBase {
         SearchActActivity a = Robolectric.buildActivity(SearchActActivity.class).setup().get();
         EditText et = a.findViewById(R.id.et_search);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入关键字", utilToast());
+        settle();
+        assertEquals("请输入关键字", toast());
 
         et.setText("春季");
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -165,13 +164,6 @@ public class ActTest extends AppTestBase {
         waitUntil(() -> host.getSupportFragmentManager().findFragmentByTag("f" + i) != null);
         Fragment page = host.getSupportFragmentManager().findFragmentByTag("f" + i);
         return page.getView().findViewById(R.id.rv_info);
-    }
-
-    /** The latest toast of blankj's ToastUtils (its text sits in a layout). */
-    public static String utilToast() {
-        settle();
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Clicks the list row (or the view itself) whose text is the given one. */

@@ -32,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import static com.syviVex.jxkj.act.ActTest.click;
-import static com.syviVex.jxkj.act.ActTest.utilToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,7 +168,8 @@ public class DepartmentTest extends AppTestBase {
         assertEquals("请选择产品", toast());
         EditText search = a.findViewById(R.id.et_search);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入关键字", utilToast());
+        settle();
+        assertEquals("请输入关键字", toast());
         search.setText("甲");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> rv.getChildCount() == 1);

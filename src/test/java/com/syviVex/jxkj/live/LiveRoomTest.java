@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -186,8 +185,7 @@ public class LiveRoomTest extends AppTestBase {
     public void liveNotBegunCannotBeJoined() {
         connectAs("t2");
         openFromList("2");
-        waitUntil(() -> ShadowToast.getLatestToast() != null
-                && ((TextView) ShadowToast.getLatestToast().getView()).getText().toString().startsWith("进入直播间失败"));
+        waitUntil(() -> toast().startsWith("进入直播间失败"));
     }
 
     @Test

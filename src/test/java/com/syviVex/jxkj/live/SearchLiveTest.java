@@ -17,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
@@ -40,8 +39,8 @@ public class SearchLiveTest extends AppTestBase {
         RecyclerView rv = a.findViewById(R.id.rv_info);
         TagFlowLayout history = a.findViewById(R.id.tf_history);
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("请输入关键字", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        waitUntil(() -> toast() != null);
+        assertEquals("请输入关键字", toast());
         assertEquals(0, LitePal.findAll(LiveHistoryBean.class).size());
 
         et.setText("发布");
