@@ -1,6 +1,6 @@
 // Stand-in for the app server's endpoints: one table of path -> handler over the Store.
 // Collections (id key in brackets, else "id"): staff [staffId; phone, password, companyId, isAdmin "1",
-// userType "service" = customer service, memberPoints, outletsId/outletsName], token [token; staffId], sms,
+// userType "service" = customer service, memberPoints, outletsId/outletsName, chatroomId = room of the live begun last], token [token; staffId], sms,
 // videoType/liveType/activityType [typeId; parentId, platformType, sort], videoTheme [themeId; createBy =
 // staffId], videoAnthology [videoId; themeId, status "1" = passed], videoComments, videoCommentsReply, likes
 // [kind, objId, userId], myCollection [collectId], myFocus [focusId], userWatchRecord [watchId],
@@ -367,6 +367,12 @@ final class Routes {
         return !has(want) || "0".equals(want) || !has(pt) || "0".equals(pt) || want.equals(pt);
     }
 
+    static int rank(Store db, JsonObject o) {
+        int n = 1;
+        for (JsonObject p = o; p != null && has(s(p, "parentId")); p = db.get("videoType", s(p, "parentId"))) n++;
+        return n;
+    }
+
     static Route typeList(String col) {
         return r -> types(r.db, col, o -> !has(s(o, "parentId")) && visible(o, r));
     }
@@ -433,6 +439,8 @@ final class Routes {
         m.put("client/activityType/noJwt/list", typeList("activityType"));
         m.put("client/videoType/findVideoTypeOne", r -> types(r.db, "videoType", o -> !has(s(o, "parentId")) && platform(o, r.p("platformType"))));
         m.put("client/videoType/findVideoTypeTwoThreeFour", r -> {
+            if (!has(r.p("typeId")) && !has(r.p("videoParent")) && r.i("sort", 0) > 1) // no parent: every type of that level
+                return types(r.db, "videoType", o -> rank(r.db, o) == r.i("sort", 0) && platform(o, r.p("platformType")) && visible(o, r));
             String parent = has(r.p("typeId")) ? r.p("typeId") : r.need("videoParent", "请选择上级分类");
             return types(r.db, "videoType", o -> parent.equals(s(o, "parentId")) && platform(o, r.p("platformType")) && visible(o, r));
         });
@@ -818,6 +826,7 @@ final class Routes {
             JsonObject l = mine(r, "liveStreaming", r.p("liveId"), "staffId");
             if ("0".equals(s(l, "status"))) throw fail("直播已结束");
             l.addProperty("status", "2");
+            r.me().addProperty("chatroomId", s(l, "chatroomId"));
             JsonObject st = r.db.add("liveStatistic", obj("liveId", s(l, "liveId"), "staffId", r.uid(), "startTime", now()));
             JsonObject u = user(r.db, r.me());
             for (String k : new String[]{"liveId", "roomId", "chatroomId"}) u.addProperty(k, s(l, k));
