@@ -87,8 +87,9 @@ public class VideoCatalogueTest extends HomeTestBase {
         tap(text(popup, "产品知识"));
         assertFalse(popup.isShown());
         View page = page(a);
-        RecyclerView rv = list(page, 1);
-        assertEquals("产品精讲", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView rv = page.findViewById(R.id.rv_info);
+        waitUntil(() -> "产品精讲".equals(((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 
     @Test
@@ -107,10 +108,20 @@ public class VideoCatalogueTest extends HomeTestBase {
         text(root, "异议处理").performClick();
         text(root, "确定").performClick();
         assertEquals("异议处理", ((TextView) page.findViewById(R.id.tv_two_type)).getText().toString());
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh);
+        waitUntil(() -> !loadMoreOn(refresh)); // the filtered answer holds all there is
         RecyclerView rv = list(page, 10);
         assertTrue(((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString().startsWith("异议课"));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore());
         assertNull(text(root, "确定"));
+    }
+
+    private static boolean loadMoreOn(SmartRefreshLayout refresh) {
+        try {
+            java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mEnableLoadMore");
+            f.setAccessible(true);
+            return f.getBoolean(refresh);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
