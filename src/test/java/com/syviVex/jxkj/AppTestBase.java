@@ -4,11 +4,12 @@ package com.syviVex.jxkj;
 import com.bumptech.glide.Glide;
 import com.fendavel.common.entity.UserBean;
 import com.fendavel.common.util.SharedPreferencesUtil;
+import com.fendavel.common.util.UIUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,10 +52,16 @@ public abstract class AppTestBase {
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
     }
 
-    /** Glide keeps the first test's Application in a singleton; each test starts it anew. */
-    @After
-    public void tearDownGlide() {
+    /**
+     * Glide keeps the first test's Application in a singleton, and the double-click guard's last tap time is
+     * static while the clock starts anew: each test starts both afresh.
+     */
+    @Before
+    public void resetStatics() throws ReflectiveOperationException {
         Glide.tearDown();
+        java.lang.reflect.Field last = UIUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1_000_000L); // no earlier tap
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */

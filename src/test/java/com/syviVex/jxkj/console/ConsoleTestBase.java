@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.fendavel.common.util.UIUtils;
 import com.syviVex.jxkj.AppTestBase;
 import com.syviVex.jxkj.R;
 
@@ -23,7 +22,6 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -41,12 +39,8 @@ abstract class ConsoleTestBase extends AppTestBase {
     }
 
     @Before
-    public void login() throws Exception {
+    public void login() {
         loginAs("t2");
-        // The last tap's time is static and outlives the test's clock, which starts again near 0.
-        Field last = UIUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     static <T extends Activity> T start(Class<T> c, String bean) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fendavel.common.util.UIUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,7 +14,6 @@ import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -35,12 +33,8 @@ public abstract class HomeTestBase extends AppTestBase {
         }
     }
 
-    /** The double-click guard's last time is static: it outlives a test, while the clock starts anew. */
     @Before
-    public void login() throws Exception {
-        Field f = UIUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
+    public void login() {
         loginAs("t1");
     }
 
