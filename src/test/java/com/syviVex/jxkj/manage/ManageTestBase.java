@@ -9,12 +9,14 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.syviVex.jxkj.AppTestBase;
 
+import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -50,6 +52,17 @@ abstract class ManageTestBase extends AppTestBase {
             }
         });
         System.setProperty("app.ossBucket", BUCKET);
+    }
+
+    private static int tests;
+
+    /**
+     * The app and the picker keep the time of the last tap in statics that outlive a test, while each test's
+     * clock starts afresh: every test starts a day later than the one before.
+     */
+    @Before
+    public void laterThanEarlierTests() {
+        ShadowSystemClock.advanceBy(Duration.ofDays(++tests));
     }
 
     /** A tap after the pause a user leaves (the app and the picker drop taps that come too fast). */
@@ -97,12 +110,6 @@ abstract class ManageTestBase extends AppTestBase {
     static String stored(String folder, String name) {
         byte[] b = server.object(BUCKET, folder + "/" + name);
         return b == null ? null : new String(b);
-    }
-
-    /** The text of the last toast (the app shows its own toast view). */
-    static String toast() {
-        ShadowLooper.idleMainLooper();
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     static void assertTrue(boolean b) {
