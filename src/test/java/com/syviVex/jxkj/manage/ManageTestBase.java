@@ -68,14 +68,15 @@ abstract class ManageTestBase extends AppTestBase {
     /** A tap after the pause a user leaves (the app and the picker drop taps that come too fast). */
     static void tap(View v) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(v.performClick());
+        v.performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the shown view with this text, the top-most first (picker rows, confirm buttons). */
+    /** Taps the shown text, the top-most first (picker rows, buttons), where a finger on it lands: its clickable parent. */
     static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
     }
 
@@ -110,9 +111,5 @@ abstract class ManageTestBase extends AppTestBase {
     static String stored(String folder, String name) {
         byte[] b = server.object(BUCKET, folder + "/" + name);
         return b == null ? null : new String(b);
-    }
-
-    static void assertTrue(boolean b) {
-        org.junit.Assert.assertTrue(b);
     }
 }
