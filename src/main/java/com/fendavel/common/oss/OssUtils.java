@@ -113,10 +113,11 @@ public class OssUtils {
                         // Names are stored without the "image/" prefix, so the receiver must add
                         // the folder itself.
                         mList.add(objectName);
+                        int added = mList.size();
                         context.runOnUiThread(() -> {
-                            // This runs on the UI thread after the add. Only the call that sees
+                            // This runs on the UI thread after the add. Only the call made for
                             // the last name added reports success.
-                            if (selectList.size() == mList.size()) {
+                            if (selectList.size() == added) {
                                 ossBack.onSucess(new OssBean(mList), code);
                             }
                         });
@@ -169,8 +170,9 @@ public class OssUtils {
                     PutObjectResult putResult = oss.putObject(put);
                     if (putResult.getStatusCode() == 200) {
                         mList.add(objectName);
+                        int added = mList.size();
                         context.runOnUiThread(() -> {
-                            if (selectList.size() == mList.size()) {
+                            if (selectList.size() == added) {
                                 ossBack.onSucess(new OssBean(mList));
                             }
                         });
