@@ -24,7 +24,7 @@ public class LiveManageTest extends ManageTestBase {
     public static void seed() {
         startBackend("{" + STAFF + ",\"liveType\":[{\"typeId\":\"1\",\"typeName\":\"产品直播\"},{\"typeId\":\"2\",\"typeName\":\"培训直播\"}],"
                 + "\"liveStreaming\":[{\"liveId\":\"1\",\"liveTitle\":\"晨会直播\",\"staffId\":\"1\",\"status\":\"1\",\"typeId\":\"1\",\"platformType\":\"1\",\"startTime\":\"2030-01-02 09:30:01\",\"coverImg\":\"image/a.png\"},"
-                + "{\"liveId\":\"2\",\"liveTitle\":\"产品培训\",\"staffId\":\"1\",\"status\":\"0\",\"typeId\":\"2\",\"platformType\":\"0\"},"
+                + "{\"liveId\":\"2\",\"liveTitle\":\"产品培训\",\"staffId\":\"1\",\"status\":\"0\",\"typeId\":\"2\",\"platformType\":\"0\",\"startTime\":\"2029-05-06 14:00:01\",\"coverImg\":\"image/b.png\"},"
                 + "{\"liveId\":\"3\",\"liveTitle\":\"别人的直播\",\"staffId\":\"2\",\"status\":\"1\",\"typeId\":\"1\",\"platformType\":\"0\"}]}");
     }
 
@@ -50,6 +50,27 @@ public class LiveManageTest extends ManageTestBase {
         tap(a, "确定");
         waitUntil(() -> find(a.getWindow().getDecorView(), "晨会直播") == null);
         assertEquals("直播不存在", get("client/liveStreaming/details?liveId=1").get("msg").getAsString());
+    }
+
+    @Test
+    public void editsALiveFromItsRow() {
+        loginAs("t1");
+        LiveManageActivity m = Robolectric.buildActivity(LiveManageActivity.class).setup().get();
+        waitUntil(() -> find(m.getWindow().getDecorView(), "产品培训") != null);
+        tap(m, "产品培训");
+        UpLiveActivity a = Robolectric.buildActivity(UpLiveActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        TextView title = a.findViewById(R.id.et_title);
+        waitUntil(() -> "产品培训".contentEquals(title.getText()));
+        assertEquals("培训直播", ((TextView) a.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("2029-05-06 14:00", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
+        tap(a.findViewById(R.id.tv_type));
+        tap(a, "产品直播");
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(a::isFinishing);
+        JsonObject live = get("client/liveStreaming/details?liveId=2").getAsJsonObject("data");
+        assertEquals("1", live.get("typeId").getAsString());
+        assertEquals("2029-05-06 14:00:01", live.get("startTime").getAsString());
     }
 
     @Test
