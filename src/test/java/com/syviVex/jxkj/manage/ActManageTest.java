@@ -27,7 +27,8 @@ public class ActManageTest extends ManageTestBase {
     public static void seed() {
         startBackend("{" + STAFF + ",\"activityType\":[{\"typeId\":\"1\",\"typeName\":\"线下沙龙\"},{\"typeId\":\"2\",\"typeName\":\"线上活动\"}],"
                 + "\"activity\":[{\"activityId\":\"1\",\"activityTitle\":\"春季沙龙\",\"staffId\":\"1\",\"startTime\":\"${day-1} 00:00:01\",\"endTime\":\"${day+1} 23:59:59\",\"platformType\":\"0\"},"
-                + "{\"activityId\":\"2\",\"activityTitle\":\"产品体验日\",\"staffId\":\"1\",\"startTime\":\"${day-9} 00:00:01\",\"endTime\":\"${day-8} 23:59:59\",\"platformType\":\"0\"},"
+                + "{\"activityId\":\"2\",\"activityTitle\":\"产品体验日\",\"staffId\":\"1\",\"startTime\":\"${day-9} 00:00:01\",\"endTime\":\"${day-8} 23:59:59\",\"platformType\":\"0\","
+                + "\"typeId\":\"1\",\"activityDescription\":\"试用新品\",\"applyNum\":20,\"organizer\":\"总部\",\"activityAddress\":\"城东网点\",\"coverImg\":\"image/e.png\",\"detailsImg\":\"image/f.png\"},"
                 + "{\"activityId\":\"3\",\"activityTitle\":\"别人的活动\",\"staffId\":\"2\",\"platformType\":\"0\"}],"
                 + "\"activitySignUp\":[{\"applyId\":\"1\",\"activityId\":\"1\",\"reserveName\":\"张三\",\"reservePhone\":\"13900000001\",\"peopleNum\":2},"
                 + "{\"applyId\":\"2\",\"activityId\":\"1\",\"reserveName\":\"李四\",\"reservePhone\":\"13900000002\",\"peopleNum\":1}]}");
@@ -53,6 +54,24 @@ public class ActManageTest extends ManageTestBase {
         waitUntil(() -> find(s.getWindow().getDecorView(), "李四") != null);
         assertNotNull(find(s.getWindow().getDecorView(), "张三"));
         assertNotNull(find(s.getWindow().getDecorView(), "2人"));
+    }
+
+    @Test
+    public void editsAnActivityFromItsRow() {
+        loginAs("t1");
+        ActManageActivity m = Robolectric.buildActivity(ActManageActivity.class).setup().get();
+        waitUntil(() -> find(m.getWindow().getDecorView(), "产品体验日") != null);
+        tap(m, "产品体验日");
+        UpActActivity a = Robolectric.buildActivity(UpActActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        TextView organizer = a.findViewById(R.id.et_organizer);
+        waitUntil(() -> "总部".contentEquals(organizer.getText()));
+        assertEquals("城东网点", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+        organizer.setText("城西网点");
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(a::isFinishing);
+        JsonObject act = get("client/activity/detail?activityId=2").getAsJsonObject("data");
+        assertEquals("城西网点", act.get("organizer").getAsString());
+        assertEquals("image/f.png", act.get("detailsImg").getAsString());
     }
 
     @Test
