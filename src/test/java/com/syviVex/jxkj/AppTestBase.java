@@ -46,6 +46,7 @@ public abstract class AppTestBase {
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
+        System.setProperty("app.ossBucket", "jxkj");
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */

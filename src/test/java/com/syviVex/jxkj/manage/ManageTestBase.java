@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.fendavel.common.util.UIUtils;
 import com.syviVex.jxkj.AppTestBase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 abstract class ManageTestBase extends AppTestBase {
     static final String STAFF = "\"staff\":[{\"staffId\":\"1\",\"staffName\":\"王经理\",\"companyId\":\"c1\"},"
             + "{\"staffId\":\"2\",\"staffName\":\"李销售\",\"companyId\":\"c1\"}],\"token\":[{\"token\":\"t1\",\"staffId\":\"1\"}]";
-    static final String BUCKET = "jxkj";
 
     static {
         System.setSecurityManager(new SecurityManager() {
@@ -47,22 +48,24 @@ abstract class ManageTestBase extends AppTestBase {
 
             @Override
             public void checkConnect(String host, int port) {
-                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.endsWith(":0:1"))
+                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.equals("0:0:0:0:0:0:0:1"))
                     throw new SecurityException("no network beyond loopback: " + host);
             }
         });
-        System.setProperty("app.ossBucket", BUCKET);
     }
-
-    private static int tests;
 
     /**
      * The app and the picker keep the time of the last tap in statics that outlive a test, while each test's
-     * clock starts afresh: every test starts a day later than the one before.
+     * clock starts afresh: every test starts, and leaves, with no tap remembered.
      */
     @Before
-    public void laterThanEarlierTests() {
-        ShadowSystemClock.advanceBy(Duration.ofDays(++tests));
+    @After
+    public void forgetTaps() throws Exception {
+        for (Class<?> c : new Class<?>[]{UIUtils.class, DoubleUtils.class}) {
+            Field f = c.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        }
     }
 
     /** A tap after the pause a user leaves (the app and the picker drop taps that come too fast). */
@@ -109,7 +112,7 @@ abstract class ManageTestBase extends AppTestBase {
 
     /** The uploaded bytes stored at the stand-in endpoint under folder/name, as text. */
     static String stored(String folder, String name) {
-        byte[] b = server.object(BUCKET, folder + "/" + name);
+        byte[] b = server.object(System.getProperty("app.ossBucket"), folder + "/" + name);
         return b == null ? null : new String(b);
     }
 }
