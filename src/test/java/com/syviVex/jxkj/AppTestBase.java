@@ -1,17 +1,20 @@
 package com.syviVex.jxkj;
 
 
+import com.bumptech.glide.Glide;
 import com.fendavel.common.entity.UserBean;
 import com.fendavel.common.util.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -49,6 +52,12 @@ public abstract class AppTestBase {
         System.setProperty("app.ossBucket", "jxkj");
     }
 
+    /** Glide keeps the first test's Application in a singleton; each test starts it anew. */
+    @After
+    public void tearDownGlide() {
+        Glide.tearDown();
+    }
+
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */
     protected static UserBean loginAs(String token) {
         SharedPreferencesUtil.saveToken(token);
@@ -70,27 +79,34 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on background threads). */
+    /** Runs the main looper until the condition holds (answers arrive on background threads); a condition that throws is not met yet. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException e) {
+                last = e; // not there yet (e.g. a field still null)
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+        if (last != null) throw last;
         fail("condition not met within 10 s");
     }
 
-    /** The text of the latest toast (UIUtils.showToast posts a custom view), or null. */
+    /** The text of the latest toast (UIUtils.showToast and ToastUtils show custom views), or null. */
     protected static String toast() {
         ShadowLooper.idleMainLooper();
         Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+        View v = t.getView() == null ? null : t.getView() instanceof TextView ? t.getView() : t.getView().findViewById(android.R.id.message);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Lets pending answers arrive for a moment, for checks that nothing changed. */
