@@ -17,7 +17,6 @@ import com.syviVex.jxkj.console.ui.UpActActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class ActManageTest extends ManageTestBase {
     @Test
     public void listsSearchesMyActivitiesAndTheirSignUps() {
         loginAs("t1");
-        ActManageActivity a = Robolectric.buildActivity(ActManageActivity.class).setup().get();
+        ActManageActivity a = open(ActManageActivity.class, null);
         waitUntil(() -> find(a.getWindow().getDecorView(), "产品体验日") != null);
         assertNotNull(find(a.getWindow().getDecorView(), "春季沙龙"));
         assertNull(find(a.getWindow().getDecorView(), "别人的活动"));
@@ -50,7 +49,7 @@ public class ActManageTest extends ManageTestBase {
         tap(a, "报名名单");
         Intent list = shadowOf(a).getNextStartedActivity();
         assertEquals(ActSignListActivity.class.getName(), list.getComponent().getClassName());
-        Activity s = Robolectric.buildActivity(ActSignListActivity.class, list).setup().get();
+        Activity s = open(ActSignListActivity.class, list);
         waitUntil(() -> find(s.getWindow().getDecorView(), "李四") != null);
         assertNotNull(find(s.getWindow().getDecorView(), "张三"));
         assertNotNull(find(s.getWindow().getDecorView(), "2人"));
@@ -59,10 +58,10 @@ public class ActManageTest extends ManageTestBase {
     @Test
     public void editsAnActivityFromItsRow() {
         loginAs("t1");
-        ActManageActivity m = Robolectric.buildActivity(ActManageActivity.class).setup().get();
+        ActManageActivity m = open(ActManageActivity.class, null);
         waitUntil(() -> find(m.getWindow().getDecorView(), "产品体验日") != null);
         tap(m, "产品体验日");
-        UpActActivity a = Robolectric.buildActivity(UpActActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        UpActActivity a = open(UpActActivity.class, shadowOf(m).getNextStartedActivity());
         TextView organizer = a.findViewById(R.id.et_organizer);
         waitUntil(() -> "总部".contentEquals(organizer.getText()));
         assertEquals("城东网点", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
@@ -77,7 +76,7 @@ public class ActManageTest extends ManageTestBase {
     @Test
     public void publishesAnActivityWithImagesAndAPlaceFromTheMap() throws Exception {
         loginAs("t1");
-        UpActActivity a = Robolectric.buildActivity(UpActActivity.class).setup().get();
+        UpActActivity a = open(UpActActivity.class, null);
         settle();
         tap(a.findViewById(R.id.tv_platform_type));
         tap(a, "确定");

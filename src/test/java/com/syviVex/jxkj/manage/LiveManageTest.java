@@ -14,7 +14,6 @@ import com.syviVex.jxkj.console.ui.UpLiveActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +30,7 @@ public class LiveManageTest extends ManageTestBase {
     @Test
     public void listsSearchesStartsAndDeletesMyLives() {
         loginAs("t1");
-        LiveManageActivity a = Robolectric.buildActivity(LiveManageActivity.class).setup().get();
+        LiveManageActivity a = open(LiveManageActivity.class, null);
         waitUntil(() -> find(a.getWindow().getDecorView(), "产品培训") != null);
         assertNotNull(find(a.getWindow().getDecorView(), "晨会直播"));
         assertNull(find(a.getWindow().getDecorView(), "别人的直播"));
@@ -55,10 +54,10 @@ public class LiveManageTest extends ManageTestBase {
     @Test
     public void editsALiveFromItsRow() {
         loginAs("t1");
-        LiveManageActivity m = Robolectric.buildActivity(LiveManageActivity.class).setup().get();
+        LiveManageActivity m = open(LiveManageActivity.class, null);
         waitUntil(() -> find(m.getWindow().getDecorView(), "产品培训") != null);
         tap(m, "产品培训");
-        UpLiveActivity a = Robolectric.buildActivity(UpLiveActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
+        UpLiveActivity a = open(UpLiveActivity.class, shadowOf(m).getNextStartedActivity());
         TextView title = a.findViewById(R.id.et_title);
         waitUntil(() -> "产品培训".contentEquals(title.getText()));
         assertEquals("培训直播", ((TextView) a.findViewById(R.id.tv_type)).getText().toString());
@@ -76,7 +75,7 @@ public class LiveManageTest extends ManageTestBase {
     @Test
     public void createsALiveWithAnUploadedCover() throws Exception {
         loginAs("t1");
-        UpLiveActivity a = Robolectric.buildActivity(UpLiveActivity.class).setup().get();
+        UpLiveActivity a = open(UpLiveActivity.class, null);
         settle();
         tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请输入直播标题", toast());

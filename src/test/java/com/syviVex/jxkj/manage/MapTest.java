@@ -16,7 +16,6 @@ import com.fendavel.common.map.SearchCityActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.*;
@@ -31,7 +30,7 @@ public class MapTest extends ManageTestBase {
 
     @Test
     public void opensWithoutMapServersAndSearchesFromItsBar() {
-        MapActivity a = Robolectric.buildActivity(MapActivity.class).setup().get();
+        MapActivity a = open(MapActivity.class, null);
         ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
@@ -40,7 +39,7 @@ public class MapTest extends ManageTestBase {
         tap(a.findViewById(R.id.tv_search));
         ShadowActivity.IntentForResult search = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(200, search.requestCode);
-        SearchCityActivity s = Robolectric.buildActivity(SearchCityActivity.class, search.intent).setup().get();
+        SearchCityActivity s = open(SearchCityActivity.class, search.intent);
         ((EditText) s.findViewById(R.id.edit_search_address)).setText("天府广场");
         settle();
         assertEquals(0, ((RecyclerView) s.findViewById(R.id.lv_address)).getAdapter().getItemCount());

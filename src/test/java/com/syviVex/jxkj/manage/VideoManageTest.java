@@ -44,7 +44,7 @@ public class VideoManageTest extends ManageTestBase {
     @Test
     public void listsSearchesOpensAndDeletesMyCollections() {
         loginAs("t1");
-        VideoManageActivity a = Robolectric.buildActivity(VideoManageActivity.class).setup().get();
+        VideoManageActivity a = open(VideoManageActivity.class, null);
         waitUntil(() -> find(a.getWindow().getDecorView(), "老课程") != null);
         assertNotNull(find(a.getWindow().getDecorView(), "销售入门"));
         assertNull(find(a.getWindow().getDecorView(), "别人的合集"));
@@ -55,9 +55,9 @@ public class VideoManageTest extends ManageTestBase {
         waitUntil(() -> find(a.getWindow().getDecorView(), "老课程") == null);
 
         tap(a, "销售入门");
-        Intent open = shadowOf(a).getNextStartedActivity();
-        assertEquals(ThemeListActivity.class.getName(), open.getComponent().getClassName());
-        Activity t = Robolectric.buildActivity(ThemeListActivity.class, open).setup().get();
+        Intent theme = shadowOf(a).getNextStartedActivity();
+        assertEquals(ThemeListActivity.class.getName(), theme.getComponent().getClassName());
+        Activity t = open(ThemeListActivity.class, theme);
         waitUntil(() -> find(t.getWindow().getDecorView(), "第二课") != null);
         View row = find(t.getWindow().getDecorView(), "第二课");
         while (row.getId() != R.id.swipe) row = (View) row.getParent();
@@ -76,7 +76,7 @@ public class VideoManageTest extends ManageTestBase {
     @Test
     public void uploadsASingleVideoWithItsFirstFrameThenACover() throws Exception {
         loginAs("t1");
-        UpVideoActivity a = Robolectric.buildActivity(UpVideoActivity.class).setup().get();
+        UpVideoActivity a = open(UpVideoActivity.class, null);
         tap(a.findViewById(R.id.rb_single));
         ((TextView) a.findViewById(R.id.et_title)).setText("开场白示范");
         tap(a.findViewById(R.id.tv_confirm));
@@ -106,15 +106,15 @@ public class VideoManageTest extends ManageTestBase {
     @Test
     public void addsACollectionAndPicksItForAVideo() throws Exception {
         loginAs("t1");
-        UpVideoActivity up = Robolectric.buildActivity(UpVideoActivity.class).setup().get();
+        UpVideoActivity up = open(UpVideoActivity.class, null);
         tap(up.findViewById(R.id.tv_collection_type));
         Intent pickIntent = shadowOf(up).getNextStartedActivity();
-        ActivityController<VideoCollectionTypeActivity> pc = Robolectric.buildActivity(VideoCollectionTypeActivity.class, pickIntent).setup();
+        ActivityController<VideoCollectionTypeActivity> pc = track(Robolectric.buildActivity(VideoCollectionTypeActivity.class, pickIntent).setup());
         VideoCollectionTypeActivity p = pc.get();
         waitUntil(() -> find(p.getWindow().getDecorView(), "老课程") != null);
         tap(p, "新增合集");
 
-        UpVideoCollectionActivity c = Robolectric.buildActivity(UpVideoCollectionActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        UpVideoCollectionActivity c = open(UpVideoCollectionActivity.class, shadowOf(p).getNextStartedActivity());
         tap(c.findViewById(R.id.ll_one_type));
         assertEquals("请先选择分发平台", toast());
         ((TextView) c.findViewById(R.id.et_title)).setText("电话销售");
