@@ -50,6 +50,7 @@ public abstract class AppTestBase {
         server = BackendServer.start(0, seedJson);
         System.setProperty("app.baseUrl", server.baseUrl());
         System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
+        System.setProperty("app.ossBucket", "jxkj");
     }
 
     /**

@@ -14,7 +14,6 @@ import com.syviVex.jxkj.console.ui.UpLiveActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,14 +23,14 @@ public class LiveManageTest extends ManageTestBase {
     public static void seed() {
         startBackend("{" + STAFF + ",\"liveType\":[{\"typeId\":\"1\",\"typeName\":\"产品直播\"},{\"typeId\":\"2\",\"typeName\":\"培训直播\"}],"
                 + "\"liveStreaming\":[{\"liveId\":\"1\",\"liveTitle\":\"晨会直播\",\"staffId\":\"1\",\"status\":\"1\",\"typeId\":\"1\",\"platformType\":\"1\",\"startTime\":\"2030-01-02 09:30:01\",\"coverImg\":\"image/a.png\"},"
-                + "{\"liveId\":\"2\",\"liveTitle\":\"产品培训\",\"staffId\":\"1\",\"status\":\"0\",\"typeId\":\"2\",\"platformType\":\"0\"},"
+                + "{\"liveId\":\"2\",\"liveTitle\":\"产品培训\",\"staffId\":\"1\",\"status\":\"0\",\"typeId\":\"2\",\"platformType\":\"0\",\"startTime\":\"2029-05-06 14:00:01\",\"coverImg\":\"image/b.png\"},"
                 + "{\"liveId\":\"3\",\"liveTitle\":\"别人的直播\",\"staffId\":\"2\",\"status\":\"1\",\"typeId\":\"1\",\"platformType\":\"0\"}]}");
     }
 
     @Test
     public void listsSearchesStartsAndDeletesMyLives() {
         loginAs("t1");
-        LiveManageActivity a = Robolectric.buildActivity(LiveManageActivity.class).setup().get();
+        LiveManageActivity a = open(LiveManageActivity.class, null);
         waitUntil(() -> find(a.getWindow().getDecorView(), "产品培训") != null);
         assertNotNull(find(a.getWindow().getDecorView(), "晨会直播"));
         assertNull(find(a.getWindow().getDecorView(), "别人的直播"));
@@ -53,9 +52,30 @@ public class LiveManageTest extends ManageTestBase {
     }
 
     @Test
+    public void editsALiveFromItsRow() {
+        loginAs("t1");
+        LiveManageActivity m = open(LiveManageActivity.class, null);
+        waitUntil(() -> find(m.getWindow().getDecorView(), "产品培训") != null);
+        tap(m, "产品培训");
+        UpLiveActivity a = open(UpLiveActivity.class, shadowOf(m).getNextStartedActivity());
+        TextView title = a.findViewById(R.id.et_title);
+        waitUntil(() -> "产品培训".contentEquals(title.getText()));
+        assertEquals("培训直播", ((TextView) a.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("2029-05-06 14:00", ((TextView) a.findViewById(R.id.tv_time)).getText().toString());
+        tap(a.findViewById(R.id.tv_type));
+        tap(a, "产品直播");
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(a::isFinishing);
+        JsonObject live = get("client/liveStreaming/details?liveId=2").getAsJsonObject("data");
+        assertEquals("1", live.get("typeId").getAsString());
+        assertEquals("2029-05-06 14:00:01", live.get("startTime").getAsString());
+    }
+
+    @Test
     public void createsALiveWithAnUploadedCover() throws Exception {
         loginAs("t1");
-        UpLiveActivity a = Robolectric.buildActivity(UpLiveActivity.class).setup().get();
+        UpLiveActivity a = open(UpLiveActivity.class, null);
         settle();
         tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请输入直播标题", toast());

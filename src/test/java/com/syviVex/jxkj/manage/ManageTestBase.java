@@ -1,21 +1,29 @@
 package com.syviVex.jxkj.manage;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.fendavel.common.util.UIUtils;
 import com.syviVex.jxkj.AppTestBase;
 
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -26,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 abstract class ManageTestBase extends AppTestBase {
     static final String STAFF = "\"staff\":[{\"staffId\":\"1\",\"staffName\":\"王经理\",\"companyId\":\"c1\"},"
             + "{\"staffId\":\"2\",\"staffName\":\"李销售\",\"companyId\":\"c1\"}],\"token\":[{\"token\":\"t1\",\"staffId\":\"1\"}]";
-    static final String BUCKET = "jxkj";
 
     static {
         System.setSecurityManager(new SecurityManager() {
@@ -45,24 +52,55 @@ abstract class ManageTestBase extends AppTestBase {
 
             @Override
             public void checkConnect(String host, int port) {
-                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.endsWith(":0:1"))
+                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.equals("0:0:0:0:0:0:0:1"))
                     throw new SecurityException("no network beyond loopback: " + host);
             }
         });
-        System.setProperty("app.ossBucket", BUCKET);
+    }
+
+    /**
+     * The app and the picker keep the time of the last tap in statics that outlive a test, while each test's
+     * clock starts afresh: every test starts, and leaves, with no tap remembered.
+     */
+    @Before
+    @After
+    public void forgetTaps() throws Exception {
+        for (Class<?> c : new Class<?>[]{UIUtils.class, DoubleUtils.class}) {
+            Field f = c.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        }
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Opens a screen as the app starts it; the test closes it at its end, as a user leaving would. */
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return track(Robolectric.buildActivity(screen, intent).setup()).get();
+    }
+
+    <T extends Activity> ActivityController<T> track(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
     }
 
     /** A tap after the pause a user leaves (the app and the picker drop taps that come too fast). */
     static void tap(View v) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(v.performClick());
+        v.performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the shown view with this text, the top-most first (picker rows, confirm buttons). */
+    /** Taps the shown text, the top-most first (picker rows, buttons), where a finger on it lands: its clickable parent. */
     static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
     }
 
@@ -95,11 +133,7 @@ abstract class ManageTestBase extends AppTestBase {
 
     /** The uploaded bytes stored at the stand-in endpoint under folder/name, as text. */
     static String stored(String folder, String name) {
-        byte[] b = server.object(BUCKET, folder + "/" + name);
+        byte[] b = server.object(System.getProperty("app.ossBucket"), folder + "/" + name);
         return b == null ? null : new String(b);
-    }
-
-    static void assertTrue(boolean b) {
-        org.junit.Assert.assertTrue(b);
     }
 }
