@@ -38,6 +38,30 @@ import static org.junit.Assert.fail;
 public abstract class AppTestBase {
     protected static BackendServer server;
 
+    /** The app's libraries (map, image loading) reach for outside hosts: tests allow loopback only. */
+    static {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission p) {
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission p, Object context) {
+            }
+
+            @Override
+            public void checkConnect(String host, int port, Object context) {
+                checkConnect(host, port);
+            }
+
+            @Override
+            public void checkConnect(String host, int port) {
+                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.equals("0:0:0:0:0:0:0:1"))
+                    throw new SecurityException("no network beyond loopback: " + host);
+            }
+        });
+    }
+
     /**
      * Call from the test class's @BeforeClass: the Application reads the URL when it is created. One server
      * serves the whole run (the app keeps the services it built for the first URL); each class reseeds it.

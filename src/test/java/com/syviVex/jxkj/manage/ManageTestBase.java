@@ -27,36 +27,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Console management tests: the staff member "1" logged in with token t1, a guard that refuses every
- * connection beyond loopback (the map SDK reaches for its servers), and taps as a user gives them.
+ * Console management tests: the staff member "1" logged in with token t1, and taps as a user gives them.
  */
 @Config(qualifiers = "h2000dp")
 abstract class ManageTestBase extends AppTestBase {
     static final String STAFF = "\"staff\":[{\"staffId\":\"1\",\"staffName\":\"王经理\",\"companyId\":\"c1\"},"
             + "{\"staffId\":\"2\",\"staffName\":\"李销售\",\"companyId\":\"c1\"}],\"token\":[{\"token\":\"t1\",\"staffId\":\"1\"}]";
-
-    static {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(java.security.Permission p) {
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission p, Object context) {
-            }
-
-            @Override
-            public void checkConnect(String host, int port, Object context) {
-                checkConnect(host, port);
-            }
-
-            @Override
-            public void checkConnect(String host, int port) {
-                if (!host.equals("localhost") && !host.startsWith("127.") && !host.equals("::1") && !host.equals("0:0:0:0:0:0:0:1"))
-                    throw new SecurityException("no network beyond loopback: " + host);
-            }
-        });
-    }
 
     /**
      * The app and the picker keep the time of the last tap in statics that outlive a test, while each test's
