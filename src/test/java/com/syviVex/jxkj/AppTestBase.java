@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,11 +80,12 @@ public abstract class AppTestBase {
 
     /**
      * Glide keeps the first test's Application in a singleton, and the double-click guard's last tap time is
-     * static while the clock starts anew: each test starts both afresh.
+     * static while the clock starts anew: each test starts both afresh, Glide on this test's Application.
      */
     @Before
     public void resetStatics() throws ReflectiveOperationException {
         Glide.tearDown();
+        Glide.get(RuntimeEnvironment.getApplication()); // before a late answer for an old screen can start it
         java.lang.reflect.Field last = UIUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1_000_000L); // no earlier tap
