@@ -9,13 +9,10 @@ import android.widget.TextView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.fendavel.common.util.UIUtils;
 import com.syviVex.jxkj.AppTestBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,7 +20,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -35,34 +31,19 @@ abstract class ManageTestBase extends AppTestBase {
             + "{\"staffId\":\"2\",\"staffName\":\"李销售\",\"companyId\":\"c1\"}],\"token\":[{\"token\":\"t1\",\"staffId\":\"1\"}]";
 
     /**
-     * The app and the picker keep the time of the last tap in statics that outlive a test, while each test's
-     * clock starts afresh: every test starts, and leaves, with no tap remembered.
+     * The picker keeps the time of the last tap in a static that outlives a test, while each test's clock
+     * starts afresh: every test starts with no tap remembered (the base class does the same for the app's).
      */
     @Before
-    @After
-    public void forgetTaps() throws Exception {
-        for (Class<?> c : new Class<?>[]{UIUtils.class, DoubleUtils.class}) {
-            Field f = c.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        }
+    public void forgetPickerTaps() throws Exception {
+        Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
     }
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Opens a screen as the app starts it; the test closes it at its end, as a user leaving would. */
+    /** Opens a screen as the app starts it; the base class closes it at the test's end. */
     <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return track(Robolectric.buildActivity(screen, intent).setup()).get();
-    }
-
-    <T extends Activity> ActivityController<T> track(ActivityController<T> screen) {
-        screens.add(screen);
-        return screen;
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).pause().stop().destroy();
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** A tap after the pause a user leaves (the app and the picker drop taps that come too fast). */

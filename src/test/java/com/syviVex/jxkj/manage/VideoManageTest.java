@@ -109,7 +109,7 @@ public class VideoManageTest extends ManageTestBase {
         UpVideoActivity up = open(UpVideoActivity.class, null);
         tap(up.findViewById(R.id.tv_collection_type));
         Intent pickIntent = shadowOf(up).getNextStartedActivity();
-        ActivityController<VideoCollectionTypeActivity> pc = track(Robolectric.buildActivity(VideoCollectionTypeActivity.class, pickIntent).setup());
+        ActivityController<VideoCollectionTypeActivity> pc = Robolectric.buildActivity(VideoCollectionTypeActivity.class, pickIntent).setup();
         VideoCollectionTypeActivity p = pc.get();
         waitUntil(() -> find(p.getWindow().getDecorView(), "老课程") != null);
         tap(p, "新增合集");
