@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syviVex.jxkj.R;
 import com.syviVex.jxkj.console.ui.AddSaleManageActivity;
@@ -63,8 +64,10 @@ public class SalesTest extends ConsoleTestBase {
         type(a, R.id.et_info, "首单");
         click(a, R.id.tv_confirm);
         waitUntil(a::isFinishing);
-        JsonObject sale = get("client/sales/getPageByUserId?pageSize=10").getAsJsonObject("data").getAsJsonArray("records")
-                .get(0).getAsJsonObject();
+        JsonObject sale = null; // the new one, wherever the picked time of day sorts it among the seeded sales
+        for (JsonElement e : get("client/sales/getPageByUserId?pageSize=10").getAsJsonObject("data").getAsJsonArray("records")) {
+            if (e.getAsJsonObject().toString().contains("首单")) sale = e.getAsJsonObject();
+        }
         assertEquals("福寿保 尊享款 300 首单", sale.get("productName").getAsString() + " " + sale.get("sizeName").getAsString()
                 + " " + sale.get("salesAmount").getAsString() + " " + sale.get("remark").getAsString());
     }
