@@ -1,5 +1,5 @@
-// Stand-in for the IM UI kit's routes: a conversation opens the app's conversation screen with the
-// target id as the "targetId" extra; the conversation list opens the kit's own list screen.
+// Stand-in for the IM UI kit's routes: a conversation opens the conversation screen the app registered
+// for it, with the target id as the "targetId" extra; the conversation list opens the kit's own list screen.
 package io.rong.imkit.utils;
 
 import android.app.Activity;
@@ -9,11 +9,20 @@ import android.content.Intent;
 import io.rong.imkit.conversationlist.SubConversationListActivity;
 import io.rong.imlib.model.Conversation;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 public class RouteUtils {
-    static final String CONVERSATION_ACTIVITY = "com.syviVex.jxkj.rongyun.MyConversationActivity";
+    public enum RongActivityType { ConversationActivity }
+
+    private static final Map<RongActivityType, Class<? extends Activity>> activities = new EnumMap<>(RongActivityType.class);
+
+    public static void registerActivity(RongActivityType type, Class<? extends Activity> activity) {
+        activities.put(type, activity);
+    }
 
     public static void routeToConversationActivity(Context context, Conversation.ConversationType type, String targetId) {
-        start(context, new Intent().setClassName(context, CONVERSATION_ACTIVITY)
+        start(context, new Intent(context, activities.get(RongActivityType.ConversationActivity))
                 .putExtra("targetId", targetId).putExtra("ConversationType", type.name()));
     }
 

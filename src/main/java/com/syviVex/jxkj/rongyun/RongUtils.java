@@ -12,6 +12,7 @@ import com.fendavel.common.util.SharedPreferencesUtil;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
@@ -22,12 +23,13 @@ import java.util.ArrayList;
 public class RongUtils {
 
     /**
-     * Sets up the IM SDK once per process: initialise, log connection changes, resume a stored
-     * session, then register custom message types. RongIM.init has to run before any other call
-     * here.
+     * Sets up the IM SDK once per process: initialise, register the app's conversation screen, log
+     * connection changes, resume a stored session, then register custom message types. RongIM.init
+     * has to run before any other call here.
      */
     public static void init(Application app) {
         RongIM.init(app, "YOUR_RONG_APP_KEY");
+        RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, MyConversationActivity.class);
 
         IMCenter.getInstance().addConnectionStatusListener(new RongIMClient.ConnectionStatusListener() {
             @Override

@@ -8,27 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syviVex.jxkj.AppTestBase;
 import com.syviVex.jxkj.R;
-import com.syviVex.jxkj.rongyun.RongUtils;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** The mine tab's seed on the backend stand-in; the chat set up as the app does after its first start. */
+/** The mine tab's seed on the backend stand-in. */
 public abstract class MineTestBase extends AppTestBase {
     @BeforeClass
     public static void startMineBackend() throws Exception {
         try (InputStream in = MineTestBase.class.getResourceAsStream("seed.json")) {
             startBackend(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-    }
-
-    @Before
-    public void initChat() {
-        RongUtils.init(RuntimeEnvironment.getApplication());
     }
 
     static void type(Activity a, int id, String text) {
