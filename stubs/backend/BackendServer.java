@@ -13,7 +13,8 @@
 // password reset; nothing is sent, callers read it with smsCode(phone).
 // OSS: paths not under client/ or sms/ are objects: PUT http://127.0.0.1:port/<bucket>/<object> stores the
 // body (oss-android-sdk uses this path style for an IP endpoint, not for "localhost"), GET/HEAD serve it
-// back, DELETE removes it.
+// back, DELETE removes it. A seed may hold objects: "object": [{"id": "<bucket>/<object>", "type", "base64"}].
+// Pages: a route may answer a Routes.Page, sent as text/html (the agreement, privacy and help pages).
 // Seed: a JSON object, collection name -> array of records (see Store and Routes for names and keys);
 // "${day}" / "${day-3}" inside strings become dates relative to today.
 package backend;
@@ -35,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -56,6 +58,7 @@ public class BackendServer {
     private BackendServer(int port, String seedJson) throws IOException {
         db = new Store(seedJson);
         for (JsonObject s : db.list("staff")) chatToken(s, false);
+        seedObjects(db);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -90,7 +93,15 @@ public class BackendServer {
         for (JsonObject s : fresh.list("staff")) chatToken(s, false);
         objects.clear();
         types.clear();
+        seedObjects(fresh);
         db = fresh;
+    }
+
+    private void seedObjects(Store seed) {
+        for (JsonObject o : seed.list("object")) {
+            objects.put(Store.s(o, "id"), Base64.getDecoder().decode(Store.s(o, "base64")));
+            types.put(Store.s(o, "id"), Store.s(o, "type"));
+        }
     }
 
     public int getPort() {
@@ -152,6 +163,7 @@ public class BackendServer {
             form(text, p);
         }
         JsonObject env = new JsonObject();
+        Object out = null;
         synchronized (db) {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null) auth = auth.replaceFirst("^Bearer ", "").trim();
@@ -160,7 +172,8 @@ public class BackendServer {
             try {
                 if (route == null) throw new Routes.Fail(404, "接口不存在");
                 if (!path.contains("noJwt")) req.me();
-                JsonElement data = GSON.toJsonTree(route.run(req));
+                out = route.run(req);
+                JsonElement data = GSON.toJsonTree(out);
                 env.addProperty("code", 200);
                 env.addProperty("msg", "操作成功");
                 env.add("data", data);
@@ -169,7 +182,8 @@ public class BackendServer {
                 env.addProperty("msg", f.getMessage());
             }
         }
-        send(ex, 200, "application/json;charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+        if (out instanceof Routes.Page) send(ex, 200, "text/html;charset=utf-8", ((Routes.Page) out).html.getBytes(StandardCharsets.UTF_8));
+        else send(ex, 200, "application/json;charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void form(String s, Map<String, String> p) {

@@ -11,7 +11,7 @@
 // memberTask [taskId; taskTab "signIn" gives the sign-in points], userTask, helpCenter, helpDetail [helpId],
 // banner [bannerId], feedback, product [productId], productSize [sizeId; price, ratio as a fraction],
 // sales [sellId], salesTask [taskId; staffId empty = whole company], staffUser (customers), staffVisitRecord
-// [visitId], workHandover.
+// [visitId], workHandover, dictionary [id "agreement" / "privacyPolicy"; title, content].
 package backend;
 
 import com.google.gson.JsonArray;
@@ -48,6 +48,20 @@ final class Routes {
         Fail(int code, String msg) {
             super(msg);
             this.code = code;
+        }
+    }
+
+    /** An answer sent as an HTML page instead of the JSON envelope. */
+    static final class Page {
+        final String html;
+
+        Page(String title, String text) {
+            html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h3>"
+                    + esc(title) + "</h3><p>" + esc(text) + "</p></body></html>";
+        }
+
+        private static String esc(String s) {
+            return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
         }
     }
 
@@ -123,6 +137,11 @@ final class Routes {
     static JsonObject page(Req r, List<JsonObject> l) {
         int size = Math.max(1, r.i("pageSize", 10)), from = (Math.max(1, r.i("pageNum", 1)) - 1) * size;
         return obj("records", arr(l.subList(Math.min(from, l.size()), Math.min(from + size, l.size()))), "total", l.size());
+    }
+
+    static Page html(JsonObject o) {
+        if (o == null) throw fail("内容不存在");
+        return new Page(s(o, "title"), s(o, "content"));
     }
 
     static List<JsonObject> newest(List<JsonObject> l) {
@@ -410,6 +429,7 @@ final class Routes {
         c.addProperty("collectFlag", col.stream().anyMatch(o -> Objects.equals(s(o, "userId"), r.uid())));
         c.addProperty("commentNum", r.db.find("videoComments", o -> id.equals(s(o, "videoId"))).size());
         c.addProperty("playNum", (int) n(v, "playNum"));
+        c.addProperty("updateNum", videos(r.db, s(v, "themeId")).size());
         return c;
     }
 
@@ -1183,6 +1203,9 @@ final class Routes {
         });
         m.put("client/feedback/save", r -> s(r.db.add("feedback", obj("feedbackContent", r.need("feedbackContent", "请输入反馈内容"),
                 "platform", r.p("platform"), "userId", r.uid())), "id"));
+        for (String k : new String[]{"agreement", "privacyPolicy"})
+            m.put("client/dictionary/noJwt/" + k, r -> html(r.db.get("dictionary", k)));
+        m.put("client/helpDetails/noJwt/helpDetails", r -> html(r.db.get("helpDetail", r.p("id"))));
         m.put("client/helpCenter/noJwt/getList", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject h : r.db.list("helpCenter")) {

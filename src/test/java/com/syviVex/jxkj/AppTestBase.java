@@ -16,6 +16,10 @@ import com.fendavel.common.util.UIUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.syviVex.jxkj.rongyun.RongUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -38,9 +43,10 @@ import backend.BackendServer;
 import static org.junit.Assert.fail;
 
 /**
- * Shared by the app's tests: the backend stand-in on a free loopback port with the test's own seed, the app
- * pointed at it (read by MyApplication and OssUtils), a staff member logged in as the app stores a login,
- * and waiting for answers while the main looper runs.
+ * Shared by the app's tests: the backend stand-in with the test's own seed on the loopback port that pom.xml
+ * reserves, where the settings it gives the JVM from its start point the app (read by MyApplication, ApiConstants
+ * and OssUtils), a staff member logged in as the app stores a login, and waiting for answers while the main
+ * looper runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -79,23 +85,29 @@ public abstract class AppTestBase {
             server.reset(seedJson);
             return;
         }
-        server = BackendServer.start(0, seedJson);
-        System.setProperty("app.baseUrl", server.baseUrl());
-        System.setProperty("app.ossEndpoint", "http://127.0.0.1:" + server.getPort());
-        System.setProperty("app.ossBucket", "jxkj");
+        server = BackendServer.start(Integer.getInteger("backend.port"), seedJson);
     }
 
     /**
-     * Glide keeps the first test's Application in a singleton, and the double-click guard's last tap time is
-     * static while the clock starts anew: each test starts both afresh, Glide on this test's Application.
+     * Glide keeps the first test's Application in a singleton, and the double-click guards' last tap times (the
+     * app's and the picker's) are static while the clock starts anew: each test starts them afresh, Glide on
+     * this test's Application.
      */
     @Before
     public void resetStatics() throws ReflectiveOperationException {
         Glide.tearDown();
         Glide.get(RuntimeEnvironment.getApplication()); // before a late answer for an old screen can start it
-        java.lang.reflect.Field last = UIUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1_000_000L); // no earlier tap
+        for (Class<?> guard : new Class<?>[]{UIUtils.class, DoubleUtils.class}) {
+            java.lang.reflect.Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1_000_000L); // no earlier tap
+        }
+    }
+
+    /** The chat kit set up as the app does at each start after the first (the agreement once confirmed). */
+    @Before
+    public void initChat() {
+        RongUtils.init(RuntimeEnvironment.getApplication());
     }
 
     private final List<Activity> screens = new ArrayList<>();
@@ -127,6 +139,17 @@ public abstract class AppTestBase {
             }
         }
         screens.clear();
+    }
+
+    /** Hands the open picker the chosen files, as PictureSelector gives its result to the app. */
+    protected static void pick(Activity a, File... files) {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File f : files) {
+            LocalMedia m = LocalMedia.generateLocalMedia(a, f.getPath());
+            m.setSandboxPath(f.getPath());
+            result.add(m);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     /** Stores the token and the user record as a login does; the token must be in the seed's "token" list. */

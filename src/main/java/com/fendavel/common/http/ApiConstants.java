@@ -6,14 +6,15 @@ import java.io.File;
 
 public class ApiConstants {
 
-	public static final String API_HOST = "http://api.example:12888/";
+	public static final String API_HOST = System.getProperty("app.baseUrl", "http://api.example:12888/");
 	public static final String TYPE = "type";
 	public static final String BEAN = "bean";
 
     public static final String RONG_YUN_KEY = "YOUR_RONG_YUN_APP_KEY";
 
-	public static final String IMAGE_URL = "https://media.example/image/";
-	public static final String IMAGE_VIDEO = "https://media.example/video/";
+	// A setting (like the API's app.baseUrl) may point the media at another host.
+	public static final String IMAGE_URL = System.getProperty("app.mediaUrl", "https://media.example/") + "image/";
+	public static final String IMAGE_VIDEO = System.getProperty("app.mediaUrl", "https://media.example/") + "video/";
     public static final String IMAGE_DATA = Environment.getExternalStorageDirectory().getAbsolutePath() + "/sampleapp.sale/image/";//图片
     public final static String CAMERA_DATA = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM +
             File.separator + "Camera" + File.separator;//照片

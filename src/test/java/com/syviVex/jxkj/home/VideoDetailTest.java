@@ -36,7 +36,7 @@ public class VideoDetailTest extends HomeTestBase {
     @Before
     public void media() {
         for (int i = 1; i <= 4; i++)
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://media.example/video/video/v" + i + ".mp4"),
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(System.getProperty("app.mediaUrl") + "video/video/v" + i + ".mp4"),
                     new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 

@@ -6,20 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.syviVex.jxkj.AppTestBase;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -29,17 +23,6 @@ import java.util.concurrent.TimeUnit;
 abstract class ManageTestBase extends AppTestBase {
     static final String STAFF = "\"staff\":[{\"staffId\":\"1\",\"staffName\":\"王经理\",\"companyId\":\"c1\"},"
             + "{\"staffId\":\"2\",\"staffName\":\"李销售\",\"companyId\":\"c1\"}],\"token\":[{\"token\":\"t1\",\"staffId\":\"1\"}]";
-
-    /**
-     * The picker keeps the time of the last tap in a static that outlives a test, while each test's clock
-     * starts afresh: every test starts with no tap remembered (the base class does the same for the app's).
-     */
-    @Before
-    public void forgetPickerTaps() throws Exception {
-        Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
-    }
 
     /** Opens a screen as the app starts it; the base class closes it at the test's end. */
     <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -69,17 +52,6 @@ abstract class ManageTestBase extends AppTestBase {
                 if (f != null) return f;
             }
         return null;
-    }
-
-    /** Hands the open picker the chosen files, as PictureSelector gives its result to the app. */
-    static void pick(Activity a, File... files) {
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        for (File f : files) {
-            LocalMedia m = LocalMedia.generateLocalMedia(a, f.getPath());
-            m.setSandboxPath(f.getPath());
-            result.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
     }
 
     static File file(String name, String content) throws Exception {

@@ -5,17 +5,27 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.request.Request;
 import com.google.gson.JsonObject;
 import com.syviVex.jxkj.R;
+import com.syviVex.jxkj.mine.ui.MineFragment;
 import com.syviVex.jxkj.mine.ui.PersonalInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import javax.imageio.ImageIO;
 
 public class ProfileTest extends MineTestBase {
     private static View withText(View v, String text) {
@@ -29,7 +39,7 @@ public class ProfileTest extends MineTestBase {
     }
 
     @Test
-    public void genderAndBirthdayAreSavedThroughTheRightTitle() {
+    public void genderBirthdayAndAChosenAvatarAreSavedThroughTheRightTitle() throws Exception {
         loginAs("t1");
         PersonalInfoActivity a = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
         waitUntil(() -> "王经理".equals(text(a, R.id.tv_name)));
@@ -44,6 +54,11 @@ public class ProfileTest extends MineTestBase {
         withText(a.getWindow().getDecorView(), "确定").performClick();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(a, R.id.tv_birth_time));
+        File png = new File(Files.createTempDirectory("pick").toFile(), "me.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        a.findViewById(R.id.iv_avatar).performClick();
+        pick(a, png);
+        waitUntil(() -> loaded(a.findViewById(R.id.iv_avatar))); // uploaded, then loaded back from the store
 
         a.findViewById(R.id.tv_right).performClick();
         waitUntil(a::isFinishing);
@@ -51,6 +66,19 @@ public class ProfileTest extends MineTestBase {
         JsonObject me = get("client/staff/userHome").getAsJsonObject("data");
         assertEquals("2", me.get("gender").getAsString());
         assertEquals(today, me.get("birthTime").getAsString());
+        String avatar = me.get("avatar").getAsString(), name = avatar.substring(avatar.lastIndexOf('/') + 1);
+        assertEquals(System.getProperty("app.mediaUrl") + "image/" + name, avatar);
+        assertEquals(Files.size(png.toPath()), server.object(System.getProperty("app.ossBucket"), "image/" + name).length);
+
+        AppCompatActivity mine = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        waitUntil(() -> loaded(mine.findViewById(R.id.iv_avatar)));
+    }
+
+    /** Glide finished loading the picture into the view (a failed load leaves its request incomplete). */
+    private static boolean loaded(ImageView iv) {
+        Object r = iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return r instanceof Request && ((Request) r).isComplete();
     }
 
     @Test
