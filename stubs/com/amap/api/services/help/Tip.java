@@ -1,0 +1,60 @@
+// Stand-in for Amap's input tip (com.amap.api.services.help.Tip): a place's name, address and point.
+// Parcelable, as the search screen hands one back.
+package com.amap.api.services.help;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class Tip implements Parcelable {
+    private final String name, address;
+    private final LatLonPoint point;
+
+    Tip(String name, String address, LatLonPoint point) {
+        this.name = name;
+        this.address = address;
+        this.point = point;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(name);
+        out.writeString(address);
+        out.writeInt(point == null ? 0 : 1);
+        if (point != null) {
+            out.writeDouble(point.getLatitude());
+            out.writeDouble(point.getLongitude());
+        }
+    }
+
+    public static final Creator<Tip> CREATOR = new Creator<Tip>() {
+        @Override
+        public Tip createFromParcel(Parcel in) {
+            String name = in.readString(), address = in.readString();
+            return new Tip(name, address, in.readInt() == 0 ? null : new LatLonPoint(in.readDouble(), in.readDouble()));
+        }
+
+        @Override
+        public Tip[] newArray(int size) {
+            return new Tip[size];
+        }
+    };
+}
