@@ -126,6 +126,17 @@ public class HomeFragmentTest extends HomeTestBase {
     }
 
     @Test
+    public void theCityIsWhereTheDeviceIsOnceLocationIsAllowed() {
+        RongUtils.init(RuntimeEnvironment.getApplication()); // as the launch screen does before home
+        putDeviceAt(30.2590, 120.1520);
+        open();
+        TextView city = home.findViewById(R.id.tv_address);
+        assertEquals("定位中", city.getText().toString());
+        tap(city);
+        waitUntil(() -> "杭州市".contentEquals(city.getText()));
+    }
+
+    @Test
     public void theUnreadCountFollowsPrivateMessages() {
         RongUtils.init(RuntimeEnvironment.getApplication());
         open();

@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.fendavel.common.map.MapActivity;
@@ -83,23 +85,7 @@ public class ActManageTest extends ManageTestBase {
         tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请输入活动标题", toast());
 
-        ((TextView) a.findViewById(R.id.et_title)).setText("秋季沙龙");
-        ((TextView) a.findViewById(R.id.et_description)).setText("交流会");
-        ((TextView) a.findViewById(R.id.et_apply_num)).setText("30");
-        ((TextView) a.findViewById(R.id.et_organizer)).setText("城东网点");
-        tap(a.findViewById(R.id.iv_add_thumb));
-        pick(a, file("cover.png", "cover"));
-        waitUntil(() -> a.findViewById(R.id.rl_thumb).isShown());
-        tap(a.findViewById(R.id.add));
-        pick(a, file("d1.png", "detail one"), file("d2.png", "detail two"));
-        waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.rv_info)).getAdapter().getItemCount() == 3);
-        tap(a.findViewById(R.id.tv_type));
-        tap(a, "线上活动");
-        tap(a, "确定");
-        tap(a.findViewById(R.id.tv_start_time));
-        tap(a, "确定");
-        tap(a.findViewById(R.id.tv_end_time));
-        tap(a, "确定");
+        fillAllButTheAddress(a, "秋季沙龙");
 
         tap(a.findViewById(R.id.tv_address));
         Intent map = shadowOf(a).getNextStartedActivity();
@@ -122,5 +108,57 @@ public class ActManageTest extends ManageTestBase {
         String[] details = act.get("detailsImg").getAsString().split(",");
         assertEquals(2, details.length);
         assertEquals("detail two", stored("image", details[1].substring(details[1].lastIndexOf('/') + 1)));
+    }
+
+    @Test
+    public void publishesAnActivityAtAPlaceNearTheDevicePickedOnTheMap() throws Exception {
+        loginAs("t1");
+        putDeviceAt(30.6570, 104.0650);
+        UpActActivity a = open(UpActActivity.class, null);
+        settle();
+        tap(a.findViewById(R.id.tv_platform_type));
+        tap(a, "确定");
+        fillAllButTheAddress(a, "城市漫步");
+
+        tap(a.findViewById(R.id.tv_address));
+        Intent map = shadowOf(a).getNextStartedActivity();
+        MapActivity m = open(MapActivity.class, map);
+        RecyclerView places = m.findViewById(R.id.lv_address);
+        waitUntil(() -> places.getAdapter().getItemCount() > 0);
+        assertEquals("天府广场", ((TextView) places.getChildAt(0).findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("成都博物馆", ((TextView) places.getChildAt(1).findViewById(R.id.tv_address_name)).getText().toString());
+        tap(m, "天府广场");
+        assertTrue(m.isFinishing());
+        shadowOf(a).receiveResult(map, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
+        assertEquals("四川省成都市天府广场", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(a::isFinishing);
+        JsonObject act = get("client/activity/getPageByStaffId").getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("城市漫步", act.get("activityTitle").getAsString());
+        assertEquals("四川省成都市天府广场", act.get("activityAddress").getAsString());
+        assertEquals("30.6574", act.get("latitude").getAsString());
+        assertEquals("104.0658", act.get("longitude").getAsString());
+    }
+
+    /** Everything the form asks for but its platform and address: texts, a cover, two detail images, a type and the days. */
+    private static void fillAllButTheAddress(UpActActivity a, String title) throws Exception {
+        ((TextView) a.findViewById(R.id.et_title)).setText(title);
+        ((TextView) a.findViewById(R.id.et_description)).setText("交流会");
+        ((TextView) a.findViewById(R.id.et_apply_num)).setText("30");
+        ((TextView) a.findViewById(R.id.et_organizer)).setText("城东网点");
+        tap(a.findViewById(R.id.iv_add_thumb));
+        pick(a, file("cover.png", "cover"));
+        waitUntil(() -> a.findViewById(R.id.rl_thumb).isShown());
+        tap(a.findViewById(R.id.add));
+        pick(a, file("d1.png", "detail one"), file("d2.png", "detail two"));
+        waitUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_info)).getAdapter().getItemCount() == 3);
+        tap(a.findViewById(R.id.tv_type));
+        tap(a, "线上活动");
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_start_time));
+        tap(a, "确定");
+        tap(a.findViewById(R.id.tv_end_time));
+        tap(a, "确定");
     }
 }

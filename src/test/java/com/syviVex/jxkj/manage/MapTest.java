@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The place picker where neither the map's servers nor a location device can be had. */
+/** The place picker with location refused, and a location fix turned into a place and back. */
 public class MapTest extends ManageTestBase {
     @BeforeClass
     public static void seed() {
