@@ -127,7 +127,6 @@ public class HomeFragmentTest extends HomeTestBase {
 
     @Test
     public void theCityIsWhereTheDeviceIsOnceLocationIsAllowed() {
-        RongUtils.init(RuntimeEnvironment.getApplication()); // as the launch screen does before home
         putDeviceAt(30.2590, 120.1520);
         open();
         TextView city = home.findViewById(R.id.tv_address);
