@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
 import com.fendavel.common.map.MapActivity;
 import com.google.gson.JsonObject;
 import com.syviVex.jxkj.R;
@@ -76,8 +74,9 @@ public class ActManageTest extends ManageTestBase {
     }
 
     @Test
-    public void publishesAnActivityWithImagesAndAPlaceFromTheMap() throws Exception {
+    public void publishesAnActivityWithImagesAtAPlaceNearTheDevicePickedOnTheMap() throws Exception {
         loginAs("t1");
+        putDeviceAt(30.6570, 104.0650);
         UpActActivity a = open(UpActActivity.class, null);
         settle();
         tap(a.findViewById(R.id.tv_platform_type));
@@ -85,65 +84,7 @@ public class ActManageTest extends ManageTestBase {
         tap(a.findViewById(R.id.tv_confirm));
         assertEquals("请输入活动标题", toast());
 
-        fillAllButTheAddress(a, "秋季沙龙");
-
-        tap(a.findViewById(R.id.tv_address));
-        Intent map = shadowOf(a).getNextStartedActivity();
-        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
-        PoiItem place = new PoiItem("p1", new LatLonPoint(30.66, 104.06), "天府广场", "人民南路");
-        place.setProvinceName("四川省");
-        place.setCityName("成都市");
-        shadowOf(a).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("data", place));
-        assertEquals("四川省成都市天府广场", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
-
-        tap(a.findViewById(R.id.tv_confirm));
-        waitUntil(a::isFinishing);
-        JsonObject act = get("client/activity/detail?activityId=4").getAsJsonObject("data");
-        assertEquals("秋季沙龙", act.get("activityTitle").getAsString());
-        assertEquals("四川省成都市天府广场", act.get("activityAddress").getAsString());
-        assertEquals("104.06", act.get("longitude").getAsString());
-        assertEquals("2", act.get("typeId").getAsString());
-        String cover = act.get("coverImg").getAsString();
-        assertEquals("cover", stored("image", cover.substring(cover.lastIndexOf('/') + 1)));
-        String[] details = act.get("detailsImg").getAsString().split(",");
-        assertEquals(2, details.length);
-        assertEquals("detail two", stored("image", details[1].substring(details[1].lastIndexOf('/') + 1)));
-    }
-
-    @Test
-    public void publishesAnActivityAtAPlaceNearTheDevicePickedOnTheMap() throws Exception {
-        loginAs("t1");
-        putDeviceAt(30.6570, 104.0650);
-        UpActActivity a = open(UpActActivity.class, null);
-        settle();
-        tap(a.findViewById(R.id.tv_platform_type));
-        tap(a, "确定");
-        fillAllButTheAddress(a, "城市漫步");
-
-        tap(a.findViewById(R.id.tv_address));
-        Intent map = shadowOf(a).getNextStartedActivity();
-        MapActivity m = open(MapActivity.class, map);
-        RecyclerView places = m.findViewById(R.id.lv_address);
-        waitUntil(() -> places.getAdapter().getItemCount() > 0);
-        assertEquals("天府广场", ((TextView) places.getChildAt(0).findViewById(R.id.tv_address_name)).getText().toString());
-        assertEquals("成都博物馆", ((TextView) places.getChildAt(1).findViewById(R.id.tv_address_name)).getText().toString());
-        tap(m, "天府广场");
-        assertTrue(m.isFinishing());
-        shadowOf(a).receiveResult(map, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
-        assertEquals("四川省成都市天府广场", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
-
-        tap(a.findViewById(R.id.tv_confirm));
-        waitUntil(a::isFinishing);
-        JsonObject act = get("client/activity/getPageByStaffId").getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        assertEquals("城市漫步", act.get("activityTitle").getAsString());
-        assertEquals("四川省成都市天府广场", act.get("activityAddress").getAsString());
-        assertEquals("30.6574", act.get("latitude").getAsString());
-        assertEquals("104.0658", act.get("longitude").getAsString());
-    }
-
-    /** Everything the form asks for but its platform and address: texts, a cover, two detail images, a type and the days. */
-    private static void fillAllButTheAddress(UpActActivity a, String title) throws Exception {
-        ((TextView) a.findViewById(R.id.et_title)).setText(title);
+        ((TextView) a.findViewById(R.id.et_title)).setText("秋季沙龙");
         ((TextView) a.findViewById(R.id.et_description)).setText("交流会");
         ((TextView) a.findViewById(R.id.et_apply_num)).setText("30");
         ((TextView) a.findViewById(R.id.et_organizer)).setText("城东网点");
@@ -160,5 +101,31 @@ public class ActManageTest extends ManageTestBase {
         tap(a, "确定");
         tap(a.findViewById(R.id.tv_end_time));
         tap(a, "确定");
+
+        tap(a.findViewById(R.id.tv_address));
+        Intent map = shadowOf(a).getNextStartedActivity();
+        MapActivity m = open(MapActivity.class, map);
+        RecyclerView places = m.findViewById(R.id.lv_address);
+        waitUntil(() -> places.getAdapter().getItemCount() > 0);
+        assertEquals("天府广场", ((TextView) places.getChildAt(0).findViewById(R.id.tv_address_name)).getText().toString());
+        assertEquals("成都博物馆", ((TextView) places.getChildAt(1).findViewById(R.id.tv_address_name)).getText().toString());
+        tap(m, "天府广场");
+        assertTrue(m.isFinishing());
+        shadowOf(a).receiveResult(map, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
+        assertEquals("四川省成都市天府广场", ((TextView) a.findViewById(R.id.tv_address)).getText().toString());
+
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(a::isFinishing);
+        JsonObject act = get("client/activity/getPageByStaffId").getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("秋季沙龙", act.get("activityTitle").getAsString());
+        assertEquals("四川省成都市天府广场", act.get("activityAddress").getAsString());
+        assertEquals("30.6574", act.get("latitude").getAsString());
+        assertEquals("104.0658", act.get("longitude").getAsString());
+        assertEquals("2", act.get("typeId").getAsString());
+        String cover = act.get("coverImg").getAsString();
+        assertEquals("cover", stored("image", cover.substring(cover.lastIndexOf('/') + 1)));
+        String[] details = act.get("detailsImg").getAsString().split(",");
+        assertEquals(2, details.length);
+        assertEquals("detail two", stored("image", details[1].substring(details[1].lastIndexOf('/') + 1)));
     }
 }
