@@ -13,8 +13,9 @@ public class ApiConstants {
     public static final String RONG_YUN_KEY = "YOUR_RONG_YUN_APP_KEY";
 
 	// A setting (like the API's app.baseUrl) may point the media at another host.
-	public static final String IMAGE_URL = System.getProperty("app.mediaUrl", "https://media.example/") + "image/";
-	public static final String IMAGE_VIDEO = System.getProperty("app.mediaUrl", "https://media.example/") + "video/";
+	private static final String MEDIA_HOST = System.getProperty("app.mediaUrl", "https://media.example/");
+	public static final String IMAGE_URL = MEDIA_HOST + "image/";
+	public static final String IMAGE_VIDEO = MEDIA_HOST + "video/";
     public static final String IMAGE_DATA = Environment.getExternalStorageDirectory().getAbsolutePath() + "/sampleapp.sale/image/";//图片
     public final static String CAMERA_DATA = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM +
             File.separator + "Camera" + File.separator;//照片
