@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.fendavel.common.base.WebActivity;
+import com.fendavel.common.http.ApiConstants;
 import com.syviVex.jxkj.R;
 
 import java.util.regex.Matcher;
@@ -83,7 +84,7 @@ public class ShowAgreementPopup extends CenterPopupView {
             public void clickTextView() {
                 // The stored context is cast to Activity, so the popup must be built with an
                 // Activity context.
-                WebActivity.toThis((Activity) context, "http://test.example:12888/client/dictionary/noJwt/privacyPolicy",  "隐私政策", 0);
+                WebActivity.toThis((Activity) context, ApiConstants.PRIVACY,  "隐私政策", 0);
             }
 
             @Override
@@ -94,7 +95,7 @@ public class ShowAgreementPopup extends CenterPopupView {
         setkeywordClickable(tvInfo, mSpannableString, topicPattern, new ShowAgreementPopup.Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
-                WebActivity.toThis((Activity) context, "http://test.example:12888/client/dictionary/noJwt/agreement", "用户协议", 0);
+                WebActivity.toThis((Activity) context, ApiConstants.AGREEMENT, "用户协议", 0);
             }
 
             @Override

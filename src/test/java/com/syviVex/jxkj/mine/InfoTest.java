@@ -1,12 +1,15 @@
 package com.syviVex.jxkj.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.fendavel.common.base.WebActivity;
 import com.syviVex.jxkj.R;
 import com.syviVex.jxkj.mine.ui.HelpCentreActivity;
 import com.syviVex.jxkj.mine.ui.MsgCentreActivity;
@@ -18,6 +21,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -42,7 +48,7 @@ public class InfoTest extends MineTestBase {
     }
 
     @Test
-    public void helpQuestionOpensItsPage() {
+    public void helpQuestionOpensItsPage() throws Exception {
         HelpCentreActivity a = Robolectric.buildActivity(HelpCentreActivity.class).setup().get();
         waitUntil(() -> rows(a) == 2);
         View group = row(a.getWindow().getDecorView(), R.id.rv_info, 0);
@@ -50,7 +56,13 @@ public class InfoTest extends MineTestBase {
         row(group, R.id.rv_info, 1).findViewById(R.id.ll_item).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals("帮助详情", i.getStringExtra("title"));
-        assertEquals("d2", i.getStringExtra("url").replaceAll(".*id=", ""));
+        String url = System.getProperty("app.baseUrl") + "client/helpDetails/noJwt/helpDetails?id=d2";
+        assertEquals(url, i.getStringExtra("url"));
+        WebActivity w = Robolectric.buildActivity(WebActivity.class, i).setup().get();
+        assertEquals(url, shadowOf((WebView) w.findViewById(com.fendavel.common.R.id.webView)).getLastLoadedUrl());
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("如何注册"));
+        }
     }
 
     @Test

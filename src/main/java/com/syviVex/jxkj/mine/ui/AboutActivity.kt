@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.fendavel.common.base.BaseActivity
 import com.fendavel.common.base.WebActivity
+import com.fendavel.common.http.ApiConstants
 import com.syviVex.jxkj.R
 import com.syviVex.jxkj.databinding.ActivityAboutBinding
 
@@ -29,8 +30,8 @@ class AboutActivity: BaseActivity<ActivityAboutBinding>(), View.OnClickListener 
     override fun onClick(v: View?) {
         when(v?.id){
             // The final argument 1 is passed to WebActivity unchanged for both links.
-            R.id.tv_user -> WebActivity.toThis(this,"http://test.app.example:12888/client/dictionary/noJwt/agreement","用户协议",1)
-            R.id.tv_privacy -> WebActivity.toThis(this,"http://test.app.example:12888/client/dictionary/noJwt/privacyPolicy","隐私政策",1)
+            R.id.tv_user -> WebActivity.toThis(this,ApiConstants.AGREEMENT,"用户协议",1)
+            R.id.tv_privacy -> WebActivity.toThis(this,ApiConstants.PRIVACY,"隐私政策",1)
         }
     }
 

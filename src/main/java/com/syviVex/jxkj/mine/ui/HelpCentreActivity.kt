@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fendavel.common.base.BaseActivity
 import com.fendavel.common.base.WebActivity
+import com.fendavel.common.http.ApiConstants
 import com.syviVex.jxkj.R
 import com.syviVex.jxkj.databinding.ActivityHelpCentreBinding
 import com.syviVex.jxkj.databinding.HelpChildItemBinding
@@ -71,7 +72,7 @@ class HelpCentreActivity : BaseActivity<ActivityHelpCentreBinding>(){
             holder.dataBinding?.llItem?.setOnClickListener {
                 // The cast requires the adapter's context to be an Activity and throws otherwise.
                 // The detail page is chosen only by the item's id.
-                WebActivity.toThis(context as Activity,"http://test.training.example:12888/client/helpDetails/noJwt/helpDetails?id=${item.id}","帮助详情",0)
+                WebActivity.toThis(context as Activity,ApiConstants.HELP_DETAIL + item.id,"帮助详情",0)
             }
         }
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.fendavel.common.base.BaseActivity
 import com.fendavel.common.base.WebActivity
+import com.fendavel.common.http.ApiConstants
 import com.fendavel.common.entity.UserBean
 import com.fendavel.common.util.SharedPreferencesUtil
 import com.syviVex.jxkj.R
@@ -52,10 +53,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.user ->{
-                WebActivity.toThis(this,"http://test.training.example:12888/client/dictionary/noJwt/agreement","用户协议",0)
+                WebActivity.toThis(this,ApiConstants.AGREEMENT,"用户协议",0)
             }
             R.id.yinsi ->{
-                WebActivity.toThis(this,"http://test.training.example:12888/client/dictionary/noJwt/privacyPolicy","隐私政策",0)
+                WebActivity.toThis(this,ApiConstants.PRIVACY,"隐私政策",0)
             }
             R.id.btn_register->{
                 // Finishing means going back from registration does not return to this login

@@ -6,6 +6,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.fendavel.common.base.BaseActivity
 import com.fendavel.common.base.WebActivity
+import com.fendavel.common.http.ApiConstants
 import com.fendavel.common.entity.UserBean
 import com.fendavel.common.util.SharedPreferencesUtil
 import com.syviVex.jxkj.R
@@ -66,11 +67,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
             }
 
             R.id.user -> {
-                WebActivity.toThis(this, "http://test.example:12888/client/dictionary/noJwt/agreement", "用户协议", 0)
+                WebActivity.toThis(this, ApiConstants.AGREEMENT, "用户协议", 0)
             }
 
             R.id.yinsi -> {
-                WebActivity.toThis(this, "http://test.example:12888/client/dictionary/noJwt/privacyPolicy", "隐私政策", 0)
+                WebActivity.toThis(this, ApiConstants.PRIVACY, "隐私政策", 0)
             }
         }
     }
