@@ -127,7 +127,7 @@ public class LiveSeatController implements ISeatManager {
                                         : RCRTCStreamType.NORMAL);
                     }
                     RCRTCLocalUser localUser = joinedRoom.getLocalUser();
-                    if (localUser != null) {
+                    if (localUser != null && videoInputStream != null) {
                         // Unsubscribing and then subscribing again applies the new stream type to
                         // the existing subscription.
                         localUser.unsubscribeStream(videoInputStream, null);
@@ -229,6 +229,7 @@ public class LiveSeatController implements ISeatManager {
         ChatRoomHelper.setEntryInCurrentRoom("LIVE_VIDEO_SEAT_INFO_PRE_" + index, seatInfo.toJson(), false, new RCLiveCallback() {
             @Override
             public void onSuccess() {
+                updateMic(seatInfo);
                 SeatManager.get().update(index, seatInfo, true);
                 if (seatListener != null) {
                     seatListener.onSeatMute(seatInfo, mute);

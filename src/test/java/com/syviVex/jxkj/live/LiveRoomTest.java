@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import cn.rongcloud.liveroom.manager.SeatManager;
 import cn.rongcloud.liveroom.weight.RCLiveView;
 import cn.rongcloud.rtc.api.RCRTCEngine;
 import cn.rongcloud.rtc.api.RCRTCRoomConfig;
@@ -172,12 +173,16 @@ public class LiveRoomTest extends AppTestBase {
     }
 
     @Test
-    public void ownerEndsOwnLiveOpenedFromTheList() {
+    public void ownerMutesThenEndsOwnLiveOpenedFromTheList() {
         connectAs("t4");
         LiveRoomActivity room = openFromList("4");
         ViewGroup video = room.findViewById(R.id.fl_live_view);
-        waitUntil(() -> video.getChildCount() == 1);
+        waitUntil(() -> video.getChildCount() == 1 && SeatManager.get().getSeatByUserId("4") != null);
         assertEquals("4", live("4").get("watchNumber").getAsString());
+        room.showCreatorSettingFragment(SeatManager.get().getSeatByUserId("4")); // as tapping the own seat does
+        settle();
+        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveRoomCreatorSettingFragment")).getView().findViewById(R.id.btn_mute_self).performClick();
+        waitUntil(() -> RCRTCEngine.getInstance().getDefaultAudioStream().isMicrophoneDisable());
         finishAsOwner(room);
     }
 
