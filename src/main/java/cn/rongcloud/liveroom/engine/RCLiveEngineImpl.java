@@ -1219,6 +1219,7 @@ public class RCLiveEngineImpl implements IRCLiveEngine,
 
                             @Override
                             public void onError(int i, RCLiveError rcLiveError) {
+                                finishPK();
                             }
                         });
 
@@ -1565,6 +1566,8 @@ public class RCLiveEngineImpl implements IRCLiveEngine,
             Runnable runnable = () -> {
                 liveView.release();
                 liveView = null;
+                SeatManager.get().setOnSeatUpdateListener(null);
+                RCDataManager.get().setVideoConfigListener(null);
                 if (countDownLatch != null) {
                     countDownLatch.countDown();
                 }
@@ -1911,7 +1914,7 @@ public class RCLiveEngineImpl implements IRCLiveEngine,
         int seatCount = LayoutManager.get().getCount();
         Map<String, String> data = new HashMap<>();
         data.put("LIVE_VIDEO_ROOM_USER_ID", getCurrentUserId());
-        data.put("LIVE_VIDEO_ROOM_MIX_TYPE", mixType + "");
+        data.put("LIVE_VIDEO_ROOM_MIX_TYPE", RCDataManager.get().getMixType() + "");
         if (!TextUtils.isEmpty(RCDataManager.get().getThirdCDNPublishPath())) {
             data.put("CDN_THIRD_STREAMS", RCDataManager.get().getThirdCDNPublishPath());
         }
@@ -2213,9 +2216,13 @@ public class RCLiveEngineImpl implements IRCLiveEngine,
                         seat.setIndex(index);
                         seat.setUserId(getCurrentUserId());
                         SeatManager.get().update(index, seat);
+                        String key = "LIVE_VIDEO_SEAT_INFO_PRE_" + index;
+                        updateKv(key, seat.toJson(), false, callback);
+                    } else {
+                        ChatRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoSeatStateError, "Seat Index Not Found"));
                     }
-                    String key = "LIVE_VIDEO_SEAT_INFO_PRE_" + index;
-                    updateKv(key, seat.toJson(), false, callback);
+                } else {
+                    ChatRoomHelper.notifySuccess(callback);
                 }
 
                 if (eventListener != null) {
