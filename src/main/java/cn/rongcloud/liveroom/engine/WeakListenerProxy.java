@@ -15,16 +15,18 @@ public class WeakListenerProxy<T> implements InvocationHandler {
      */
     @Override
     public Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
-        if (target == null || target.get() == null) {
+        final WeakReference<T> ref = target;
+        final T obj = ref == null ? null : ref.get();
+        if (obj == null) {
             return null;
         }
         Class<?> returnType = method.getReturnType();
         if (!returnType.equals(void.class)) {
-            return method.invoke(target.get(), args);
+            return method.invoke(obj, args);
         } else {
             // Kept on the calling thread, unlike other void callbacks.
             if (method.getName().equals("onOutputSampleBuffer")) {
-                return method.invoke(target.get(), args);
+                return method.invoke(obj, args);
             }
 
             MainThreadExecutor.getInstance().runOnMainThread(new Runnable() {
@@ -33,8 +35,10 @@ public class WeakListenerProxy<T> implements InvocationHandler {
                     try {
                         // Rechecked because the target may be collected or cleared before the
                         // posted task runs.
-                        if (target != null && target.get() != null) {
-                            method.invoke(target.get(), args);
+                        final WeakReference<T> current = target;
+                        final T live = current == null ? null : current.get();
+                        if (live != null) {
+                            method.invoke(live, args);
                         }
                     } catch (IllegalAccessException | InvocationTargetException e) {
                         e.printStackTrace();
