@@ -11,6 +11,7 @@ import cn.rongcloud.liveroom.utils.VMLog;
 import com.pridevik.enums.DetailLevel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class InvokeThread extends HandlerThread implements InvokeScheduler {
      * calls.
      */
     private final Queue<TimedTask> taskQueue = new ConcurrentLinkedQueue<>();
-    private final Map<String, InvokeScheduler.InvokeListener> engineListeners = new HashMap<>();
+    private final Map<String, InvokeScheduler.InvokeListener> engineListeners = Collections.synchronizedMap(new HashMap<String, InvokeScheduler.InvokeListener>());
     private final CopyOnWriteArrayList<InvokeRecord> records = new CopyOnWriteArrayList<>();
     /**
      * 用于延时执行,不需要精确调度
@@ -143,7 +144,7 @@ public class InvokeThread extends HandlerThread implements InvokeScheduler {
      *
      * @param wrapper 调度运行任务
      */
-    private void dispatch(final RunnableWrapper wrapper) {
+    private synchronized void dispatch(final RunnableWrapper wrapper) {
         // If the slot is free, the task runs now. If the slot is busy and the queue is empty, it
         // is appended. If the slot is busy and tasks are queued, it goes after existing runnables
         // but before every MethodCall. For example, [R1, M1, M2] plus R2 becomes [R1, R2, M1, M2].
