@@ -2,6 +2,10 @@ package cn.rongcloud.liveroom.invoke;
 
 import android.text.TextUtils;
 
+import cn.rongcloud.liveroom.api.callback.RCCallback;
+import cn.rongcloud.liveroom.api.error.RCError;
+import cn.rongcloud.liveroom.api.error.RCLiveError;
+import cn.rongcloud.liveroom.engine.ChatRoomHelper;
 import cn.rongcloud.liveroom.engine.WeakListenerProxy;
 import cn.rongcloud.liveroom.invoke.InvokeHelper.MethodCall;
 import cn.rongcloud.liveroom.invoke.InvokeHelper.RunnableWrapper;
@@ -89,6 +93,9 @@ public class ProxyInvokeHandler<T> implements InvocationHandler, InvokeScheduler
                     method.invoke(target, args);
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     e.printStackTrace();
+                    // The wrapped callback hears the error; its completion frees the slot and
+                    // starts the next call.
+                    ChatRoomHelper.notifyError((RCCallback) args[args.length - 1], new RCLiveError(RCError.Unknown_Error));
                 }
             }
         });
@@ -128,7 +135,12 @@ public class ProxyInvokeHandler<T> implements InvocationHandler, InvokeScheduler
             return null;
         } else {
             VMLog.d(tag, "syn invoke: " + method.getName());
-            Object result = method.invoke(target, args);
+            Object result;
+            try {
+                result = method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
             // Synchronous calls never hold the slot, so if it is free they also start the next
             // queued task.
             scheduler.addRecord(new InvokeRecord(method.getName(), System.nanoTime(), args));
@@ -161,8 +173,9 @@ public class ProxyInvokeHandler<T> implements InvocationHandler, InvokeScheduler
         } else if (task instanceof InvokeHelper.RunnableWrapper) {
             RunnableWrapper runnable = (RunnableWrapper) task;
             InvokeScheduler scheduler = InvokeThread.getInstance();
-            // Posted without claiming the slot. Its completion still sets available to true and
+            // Claims the slot before posting. Its completion sets available to true and
             // pulls the next task.
+            scheduler.setAvailable(false);
             scheduler.post(runnable);
         } else {
             VMLog.e(tag, "invokeNextFromQueue: no support type ", DetailLevel.msg);
