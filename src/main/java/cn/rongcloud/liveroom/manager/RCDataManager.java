@@ -285,9 +285,10 @@ public class RCDataManager {
             initVideoConfig();
         }
         videoStreamConfigBuilder.setVideoFps(fps);
-        if (vcListener != null && vcListener.get() != null) {
+        VideoConfigListener listener = vcListener != null ? vcListener.get() : null;
+        if (listener != null) {
             // The listener is called only after the builder holds the new fps.
-            vcListener.get().setVideoConfig(false);
+            listener.setVideoConfig(false);
         }
     }
 
@@ -296,8 +297,9 @@ public class RCDataManager {
             initVideoConfig();
         }
         videoStreamConfigBuilder.setVideoResolution(resolution);
-        if (vcListener != null && vcListener.get() != null) {
-            vcListener.get().setVideoConfig(false);
+        VideoConfigListener listener = vcListener != null ? vcListener.get() : null;
+        if (listener != null) {
+            listener.setVideoConfig(false);
         }
     }
 
