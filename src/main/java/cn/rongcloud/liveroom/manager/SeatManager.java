@@ -85,7 +85,7 @@ public class SeatManager {
      * Returns a copy, so edits to it do not change the stored seat. Returns null when the index is
      * out of range.
      */
-    public RCLiveSeatInfo getSeatByIndex(int index) {
+    public synchronized RCLiveSeatInfo getSeatByIndex(int index) {
         if (seatIndexInRange(index)) {
             RCLiveSeatInfo seatInfo = mSeatList.get(index);
             return seatInfo.clone();
