@@ -156,7 +156,7 @@ public class RCLiveVideoView extends RCLiveView<RCLiveVideoWrapperView> {
             } else if (!TextUtils.isEmpty(userId)) {
                 cell.setInputStream(remoteStreams.get(userId));
             }
-            boolean show = local || (!TextUtils.isEmpty(userId) && seat.isEnableVideo());
+            boolean show = seat == null ? local : (!TextUtils.isEmpty(userId) && seat.isEnableVideo());
             cell.getVideoView().setVisibility(show ? View.VISIBLE : View.GONE);
             if (seat != null) {
                 inflateCellView(seat, WeightUtil.getRCParamter(i < rects.length ? rects[i] : null, realWidth, realHeight));
