@@ -56,7 +56,7 @@ public class AlignQueue extends HandlerThread {
      * The action is also the message `what`. Removing pending messages first means one action
      * never has two polls queued. A newer listener replaces the stored one.
      */
-    public void align(final int action, final OnAlignListener listener){
+    public synchronized void align(final int action, final OnAlignListener listener){
         if (alignListeners == null){
             alignListeners = new HashMap<>(4);
         }
@@ -75,7 +75,7 @@ public class AlignQueue extends HandlerThread {
             handler.sendEmptyMessageDelayed(action,WHAT_DELAY);
         }
     }
-    public void handleMessage(Message msg) {
+    public synchronized void handleMessage(Message msg) {
         Map<Integer, OnAlignListener> lis = alignListeners;
         if (lis == null || lis.isEmpty()){
             return;
