@@ -75,6 +75,8 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mINetPlayerListener.onError(-999);
+                    return;
                 }
 
 
@@ -232,6 +234,7 @@ public class ImplNetPlayer implements INetPlayer, AudioTrackProxy.IPcmListener {
             }
         });
         mPlayerThreadExecutor.submit(releaseTask);
+        mPlayerThreadExecutor.shutdown();
         try {
             releaseTask.get(stopWaitTime, TimeUnit.MILLISECONDS);
             ReportUtil.libRes(ReportUtil.TAG.NETPLAYERSTOP, "task", "releaseSync over");
