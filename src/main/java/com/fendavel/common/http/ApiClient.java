@@ -56,7 +56,8 @@ public class ApiClient {
 		logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 		builder.addInterceptor(logging);
 		//缓存
-		File cacheDir = new File(context.getExternalCacheDir().getPath());
+		File externalCacheDir = context.getExternalCacheDir();
+		File cacheDir = new File((externalCacheDir != null ? externalCacheDir : context.getCacheDir()).getPath());
 		if (!cacheDir.exists()) {
 			cacheDir.mkdirs();
 		}
