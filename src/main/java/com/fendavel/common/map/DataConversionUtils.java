@@ -96,9 +96,11 @@ public class DataConversionUtils {
                         regeocodeResult.getRegeocodeAddress().getFormatAddress());
                 poiItem.setAdCode(regeocodeResult.getRegeocodeAddress().getAdCode());
                 poiItem.setAdName(regeocodeResult.getRegeocodeAddress().getDistrict());//区
-                // An empty business-area list makes get(0) throw. The catch below then returns
-                // null for the whole conversion.
-                poiItem.setBusinessArea(((BusinessArea) regeocodeResult.getRegeocodeAddress().getBusinessAreas().get(0)).getName());
+                // The business area is set only when the list has an entry; otherwise it stays
+                // unset.
+                if (!regeocodeResult.getRegeocodeAddress().getBusinessAreas().isEmpty()) {
+                    poiItem.setBusinessArea(((BusinessArea) regeocodeResult.getRegeocodeAddress().getBusinessAreas().get(0)).getName());
+                }
                 poiItem.setCityCode(regeocodeResult.getRegeocodeAddress().getCityCode());//区号
                 poiItem.setCityName(regeocodeResult.getRegeocodeAddress().getCity()); //城市
                 poiItem.setProvinceName(regeocodeResult.getRegeocodeAddress().getProvince());//省位
