@@ -125,9 +125,9 @@ public final class Places {
         return word == null || word.isEmpty() || p.name.contains(word) || p.address.contains(word) || p.district.contains(word);
     }
 
-    /** The place lies in the city given by name ("成都" or "成都市") or city code; an empty city is any city. */
+    /** The place lies in the city given by name ("成都" or "成都市"), city code or district code; an empty city is any city. */
     public static boolean inCity(Place p, String city) {
-        return city == null || city.isEmpty() || p.city.startsWith(city) || p.cityCode.equals(city);
+        return city == null || city.isEmpty() || p.city.startsWith(city) || p.cityCode.equals(city) || p.adCode.equals(city);
     }
 
     public static PoiItem poi(Place p) {

@@ -47,7 +47,7 @@ public class Inputtips {
         }
         if (query.location != null) hits.sort(Comparator.comparingDouble(p -> Places.metres(p, query.location)));
         List<Tip> tips = new ArrayList<>();
-        for (Places.Place p : hits) tips.add(new Tip(p.name, p.address, new LatLonPoint(p.lat, p.lon)));
+        for (Places.Place p : hits) tips.add(new Tip(p.name, p.address, p.adCode, new LatLonPoint(p.lat, p.lon)));
         return tips;
     }
 }

@@ -194,7 +194,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
             Tip tip = data.getParcelableExtra("data");
             if (tip!= null) {
                 // A tip with coordinates is searched and shown directly. A tip without coordinates
-                // is first geocoded by address within its name, and the result arrives in
+                // is first geocoded by address within its area code, and the result arrives in
                 // onGeocodeSearched.
                 if (tip.getPoint() != null) {
                     try {
@@ -205,7 +205,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
                     moveMapCamera(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
                     refleshLocationMark(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
                 } else {
-                    GeocodeQuery query = new GeocodeQuery(tip.getAddress(), tip.getName());
+                    GeocodeQuery query = new GeocodeQuery(tip.getAddress(), tip.getAdcode());
                     geocodeSearch.getFromLocationNameAsyn(query);
                 }
             }
@@ -215,6 +215,12 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.unRegisterLocationListener(this);
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         dataBind.mapView.onDestroy();
     }
 
@@ -393,7 +399,8 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
             AMapLocationClient.updatePrivacyShow(this, true, true);
             try {
                 locationClient = new AMapLocationClient(getApplicationContext());
-                locationClient.setLocationOption(getDefaultOption());
+                locationOption = getDefaultOption();
+                locationClient.setLocationOption(locationOption);
                 locationClient.setLocationListener(this);
             } catch (Exception e) {
                 e.printStackTrace();
