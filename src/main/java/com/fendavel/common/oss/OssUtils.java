@@ -24,8 +24,11 @@ import com.fendavel.common.base.BaseActivity;
 import com.fendavel.common.http.ApiConstants;
 import com.fendavel.common.util.Prompt;
 
+import java.io.Closeable;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -85,7 +88,7 @@ public class OssUtils {
                 // The name is the 14-digit time, then an unpadded random number from 0 to 999999,
                 // then the index, then the file name. Example: random 4821, index 2, file "a.jpg"
                 // gives the 14 digits followed by "48212a.jpg".
-                String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + i + selectList.get(i).getFileName();
+                String objectName = formatDate(date) + (int) (Math.random() * 1000000) + i + selectList.get(i).getFileName();
                 // 构造上传请求
                 String imagePath = "";
                 // On Q and later only the sandbox path is used; if it is empty, imagePath stays
@@ -126,10 +129,9 @@ public class OssUtils {
                     e.printStackTrace();
                 } catch (ServiceException e) {
                     e.printStackTrace();
-                } finally {
-                    context.runOnUiThread(() -> Prompt.getInstance().dismissAllDialog(context));
                 }
             }
+            context.runOnUiThread(() -> Prompt.getInstance().dismissAllDialog(context));
         }).start();
     }
 
@@ -145,7 +147,7 @@ public class OssUtils {
                 /* 随机图片名 */
                 Date date = new Date();
                 date.setTime(System.currentTimeMillis());
-                String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + i + selectList.get(i).getFileName();
+                String objectName = formatDate(date) + (int) (Math.random() * 1000000) + i + selectList.get(i).getFileName();
                 // 构造上传请求
                 String imagePath = "";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -181,10 +183,9 @@ public class OssUtils {
                     e.printStackTrace();
                 } catch (ServiceException e) {
                     e.printStackTrace();
-                } finally {
-                    context.runOnUiThread(() -> Prompt.getInstance().dismissAllDialog(context));
                 }
             }
+            context.runOnUiThread(() -> Prompt.getInstance().dismissAllDialog(context));
         }).start();
     }
 
@@ -201,7 +202,7 @@ public class OssUtils {
             date.setTime(System.currentTimeMillis());
             // Example: with mName "photo.jpg" and random 517, the name is the 14 digits followed
             // by "517.jpg".
-            String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + endStr(mName);
+            String objectName = formatDate(date) + (int) (Math.random() * 1000000) + endStr(mName);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest(bucketName, "image/" + objectName, localPath);
             // 设置进度回调
@@ -229,7 +230,7 @@ public class OssUtils {
             /* 随机图片名 */
             Date date = new Date();
             date.setTime(System.currentTimeMillis());
-            String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + endStr(mName);
+            String objectName = formatDate(date) + (int) (Math.random() * 1000000) + endStr(mName);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest(bucketName, "image/" + objectName, localPath);
             // 设置进度回调
@@ -260,7 +261,7 @@ public class OssUtils {
             /* 随机图片名 */
             Date date = new Date();
             date.setTime(System.currentTimeMillis());
-            String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + endStr(mName);
+            String objectName = formatDate(date) + (int) (Math.random() * 1000000) + endStr(mName);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest(bucketName, "image/" + objectName, content);
             // 设置进度回调
@@ -300,7 +301,7 @@ public class OssUtils {
             /* 随机图片名 */
             Date date = new Date();
             date.setTime(System.currentTimeMillis());
-            String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + endStr(mName);
+            String objectName = formatDate(date) + (int) (Math.random() * 1000000) + endStr(mName);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest(bucketName, "image/" + objectName, localPath);
             // 设置进度回调
@@ -339,7 +340,7 @@ public class OssUtils {
             /* 随机文件名 */
             Date date = new Date();
             date.setTime(System.currentTimeMillis());
-            String objectName = simpleDateFormat.format(date) + (int) (Math.random() * 1000000) + endStr(mName);
+            String objectName = formatDate(date) + (int) (Math.random() * 1000000) + endStr(mName);
             // 构造上传请求
             PutObjectRequest put = new PutObjectRequest(bucketName, "video/" + objectName, localPath);
             // 设置进度回调
@@ -381,6 +382,7 @@ public class OssUtils {
                     msg.what = 3;
                     msg.obj = pathName;
                     mHandler.sendMessage(msg);
+                    closeQuietly(result.getObjectContent());
                     return;
                 }
                 // The whole object is held in memory before anything is written to disk.
@@ -390,7 +392,11 @@ public class OssUtils {
                     try {
                         // A read can return fewer bytes than asked for, so the loop continues from
                         // readCount until length bytes have arrived.
-                        readCount += result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        int read = result.getObjectContent().read(buffer, readCount, (int) length - readCount);
+                        if (read == -1) {
+                            throw new EOFException(pathName);
+                        }
+                        readCount += read;
                         Message msg = new Message();
                         msg.what = 1;
                         // One progress message is sent per read. Example: 512 of 2048 bytes gives
@@ -403,20 +409,27 @@ public class OssUtils {
                         msg.what = -1;
                         msg.obj = "下载失败,请检测网络连接";
                         mHandler.sendMessage(msg);
+                        closeQuietly(result.getObjectContent());
                         return;
                     }
                 }
+                closeQuietly(result.getObjectContent());
                 try {
                     // A file that exists with a different length is overwritten, because
                     // FileOutputStream truncates it.
                     if (f.exists() || createFile(f)) {
                         FileOutputStream file_output_stream = new FileOutputStream(f);
-                        file_output_stream.write(buffer);
-                        file_output_stream.close();
+                        try {
+                            file_output_stream.write(buffer);
+                        } finally {
+                            file_output_stream.close();
+                        }
                         Message msg = new Message();
                         msg.what = 2;
                         msg.obj = pathName;
                         mHandler.sendMessage(msg);
+                    } else {
+                        throw new IOException(pathName);
                     }
                 } catch (Exception e) {
                     OSSLog.logInfo(e.toString());
@@ -483,6 +496,20 @@ public class OssUtils {
         } catch (Exception e) {
         }
         return str;
+    }
+
+    private synchronized String formatDate(Date date) {
+        return simpleDateFormat.format(date);
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (Exception e) {
+            OSSLog.logInfo(e.toString());
+        }
     }
 
     /**
