@@ -71,6 +71,6 @@ public class TimeUtil {
      * Rounds to two decimals, half up.
      */
     public static double doubleUtil(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 }
