@@ -132,7 +132,7 @@ class UpVideoActivity : BaseActivity<ActivityUpVideoBinding>(), View.OnClickList
                 OssUtils.getInstance().upImage(this, result, 3, this)
             } else {
                 val realPath: String
-                var ImageUri: Uri
+                var ImageUri: Uri?
                 // From API 29 the sandbox copy is read instead of the real path, and both the
                 // upload and the first frame use it.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -158,10 +158,13 @@ class UpVideoActivity : BaseActivity<ActivityUpVideoBinding>(), View.OnClickList
                     // The name is a 14-digit seconds timestamp plus a random number from 0 to
                     // 999999, so two frames taken in the same second rarely share a name.
                     val imageName = df.format(Date()) + (Math.random() * 1000000).toInt()
-                    OssUtils.getInstance().upImage(
-                        this,
-                        ImageUri, "$imageName.jpg", this, 2, false
-                    )
+                    // Without a written first frame only the video is uploaded, and a cover must be picked.
+                    if (ImageUri != null) {
+                        OssUtils.getInstance().upImage(
+                            this,
+                            ImageUri, "$imageName.jpg", this, 2, false
+                        )
+                    }
                 }
             }
         }
