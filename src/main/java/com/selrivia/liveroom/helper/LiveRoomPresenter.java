@@ -135,6 +135,7 @@ public class LiveRoomPresenter extends BasePresenter<LiveRoomActivity> {
 
             @Override
             public void onError(int code, RCLiveError error) {
+                LiveEventHelper.getInstance().unRegister();
                 if (callBack != null) {
                     callBack.onError(code, "leave room failed");
                 }
