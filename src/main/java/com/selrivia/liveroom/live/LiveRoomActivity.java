@@ -395,6 +395,7 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        RongUserInfoManager.getInstance().setUserInfoProvider(null, true);
         // The live view can be reattached to the mini window after this page closes, so it is
         // detached from this container.
         dataBind.flLiveView.removeAllViews();
