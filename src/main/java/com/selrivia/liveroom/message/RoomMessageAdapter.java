@@ -58,9 +58,9 @@ public class RoomMessageAdapter extends RcyAdapter<MessageContent, RcyHolder> {
         refreshBuffer.setOnOutflowListener(new IBuffer.OnOutflowListener<MessageContent>() {
             @Override
             public void onOutflow(List<MessageContent> datas) {
-                setData(datas, false);
-
                 boolean attachBottom = recyclerView != null && recyclerView.get() != null && (!recyclerView.get().canScrollVertically(1));
+
+                setData(datas, false);
                 MessageContent content = null;
                 if (datas != null && datas.size() > 0) {
                     content = datas.get(datas.size() - 1);
@@ -82,7 +82,7 @@ public class RoomMessageAdapter extends RcyAdapter<MessageContent, RcyHolder> {
                 if (attachBottom || isSelf) {
                     int size = getItemCount();
                     if (size > 0) {
-                        if (recyclerView.get() != null) {
+                        if (recyclerView != null && recyclerView.get() != null) {
                             recyclerView.get().smoothScrollToPosition(size - 1);
                         }
                     }
@@ -140,7 +140,7 @@ public class RoomMessageAdapter extends RcyAdapter<MessageContent, RcyHolder> {
             content = datas.get(datas.size() - 1);
         }
         boolean isSelf = false;
-        if (content instanceof TextMessage) {
+        if (content instanceof TextMessage && !"mixTypeChange".equals(content.getExtra())) {
             Gson gson = new Gson();
             MessageExtra messageExtra = gson.fromJson(content.getExtra(), new TypeToken<MessageExtra>() {
             }.getType());
@@ -152,7 +152,7 @@ public class RoomMessageAdapter extends RcyAdapter<MessageContent, RcyHolder> {
         if (isClear || attachBottom || isSelf) {
             int size = getItemCount();
             if (size > 0) {
-                if (recyclerView.get() != null) {
+                if (recyclerView != null && recyclerView.get() != null) {
                     recyclerView.get().smoothScrollToPosition(size - 1);
                 }
             }
