@@ -89,7 +89,8 @@ public class MemberCache {
 
             @Override
             public void onError(IRongCoreEnum.CoreErrorCode e) {
-
+                if (call != null)
+                    call.onResult(false, "");
             }
         });
     }
