@@ -53,10 +53,10 @@ public final class SoftKeyboardUtils {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                // Focus is requested first because the input method only opens for a focused view.
-                view.requestFocus();
+                // The view is made focusable and focused first because the input method only opens for a focused view.
                 view.setFocusable(true);
-                imm.showSoftInput(view, 0);
+                view.requestFocus();
+                imm.showSoftInput(view, force ? InputMethodManager.SHOW_FORCED : 0);
             }
         };
         com.evtaza.UIKit.postDelayed(runnable, showDelayTime);
