@@ -259,7 +259,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedCh
      * Only the first entry is used, and its avatar is appended to a fixed image URL.
      */
     fun user(data: List<LiveUser>?) {
-        data?.let {
+        data?.takeIf { it.isNotEmpty() }?.let {
             val userBean = it[0]
             val userInfo = UserInfo(
                 userBean.userId,

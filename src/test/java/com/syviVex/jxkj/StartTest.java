@@ -14,10 +14,16 @@ import com.syviVex.jxkj.home.ui.HomeFragment;
 import com.syviVex.jxkj.rongyun.MyConversationActivity;
 import com.syviVex.jxkj.rongyun.ReportActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.rong.imkit.userinfo.RongUserInfoManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,5 +116,20 @@ public class StartTest extends AppTestBase {
 
     private static void ShadowLooperIdle() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void askingForAChatPartnerWhoIsNoStaffKeepsTheAppRunning() {
+        loginAs("t1");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<Throwable> crashes = new ArrayList<>(); // what would end the app on a device
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            assertNull(RongUserInfoManager.getInstance().getUserInfo("customer9"));
+            settle();
+            assertEquals(new ArrayList<>(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
