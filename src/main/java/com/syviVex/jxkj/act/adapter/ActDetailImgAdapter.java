@@ -27,7 +27,11 @@ public class ActDetailImgAdapter extends BaseQuickAdapter<String, BaseViewHolder
     protected void convert(BaseViewHolder holder, String item) {
         SubsamplingScaleImageView im = holder.getView(R.id.iv_info);
         im.setImage(ImageSource.asset("icon_image_error.png"));
-        Glide.with(getContext()).download(ApiConstants.getImageUrl(item)).into(new SimpleTarget<File>() {
+        Object oldTarget = im.getTag(R.id.iv_info);
+        if (oldTarget instanceof SimpleTarget) {
+            Glide.with(getContext()).clear((SimpleTarget<?>) oldTarget);
+        }
+        SimpleTarget<File> target = Glide.with(getContext()).download(ApiConstants.getImageUrl(item)).into(new SimpleTarget<File>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 super.onLoadFailed(errorDrawable);
@@ -40,5 +44,6 @@ public class ActDetailImgAdapter extends BaseQuickAdapter<String, BaseViewHolder
                 im.setMaxScale(10f);
             }
         });
+        im.setTag(R.id.iv_info, target);
     }
 }
