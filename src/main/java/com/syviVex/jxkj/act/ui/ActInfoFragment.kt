@@ -24,10 +24,12 @@ class ActInfoFragment : BaseFragment<ActInfoFragmentBinding>() {
     fun getInstance(typeId: String): ActInfoFragment {
         val f = ActInfoFragment()
         f.typeId = typeId
+        f.arguments = Bundle().apply { putString("typeId", typeId) }
         return f
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.getString("typeId")?.let { typeId = it }
 
         setRefreshUI(dataBind.refresh, true)
 
