@@ -64,13 +64,14 @@ class LiveManageAdapter(data: MutableList<LiveBean>? = null) : BaseQuickAdapter<
         } ?: apply {
 
 
-            // A null status hides all four views, and the state text colour is left unchanged.
+            // A null status hides all four views and uses black for the state text.
             // This branch also runs when dataBinding or tvState is null, because run then yields
             // null.
             holder.dataBinding?.tvNum?.visibility = View.INVISIBLE
             holder.dataBinding?.tvC?.visibility = View.INVISIBLE
             holder.dataBinding?.tvTime?.visibility = View.INVISIBLE
             holder.dataBinding?.btnConfirm?.visibility = View.INVISIBLE
+            holder.dataBinding?.tvState?.setTextColor(ContextCompat.getColor(context, R.color.black))
         }
 
     }
