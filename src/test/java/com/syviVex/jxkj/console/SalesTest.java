@@ -73,6 +73,20 @@ public class SalesTest extends ConsoleTestBase {
     }
 
     @Test
+    public void pickingAnotherProductDropsTheChosenSize() {
+        AddSaleManageActivity a = start(AddSaleManageActivity.class, null);
+        click(a, R.id.tv_product);
+        pick(a, ProductListActivity.class, new ProductBean("p2", "福寿保", null, null, null, null, null, null, null, null, null, false));
+        click(a, R.id.tv_size);
+        pick(a, ProductSizeActivity.class, new ProductSize("s2", "尊享款", null, null, null, null, null, null, null, null, null, null, false));
+        click(a, R.id.tv_product);
+        pick(a, ProductListActivity.class, new ProductBean("p1", "安康保", null, null, null, null, null, null, null, null, null, false));
+        assertEquals("", text(a, R.id.tv_size));
+        click(a, R.id.tv_confirm);
+        assertEquals("请选择产品规格", toast());
+    }
+
+    @Test
     public void editingASaleShowsItAndUpdatesIt() {
         AddSaleManageActivity a = start(AddSaleManageActivity.class, "x2");
         waitUntil(() -> text(a, R.id.et_price).equals("800"));

@@ -141,7 +141,12 @@ class AddSaleManageActivity : BaseActivity<ActivityAddSaleManageBinding>(), Sele
         if (data != null) {
             when (requestCode) {
                 1 -> {
-                    product = data.extras?.getSerializable("bean") as ProductBean
+                    val picked = data.extras?.getSerializable("bean") as ProductBean
+                    if (picked.productId != product?.productId) {
+                        size = null
+                        dataBind.tvSize.text = ""
+                    }
+                    product = picked
                     dataBind.tvProduct.text = product!!.productName
                 }
                 2 -> {
