@@ -117,6 +117,7 @@ class ThemeListActivity : BaseActivity<ActivityThemeListBinding>() {
 
     fun deleteVideo(s: Boolean?) {
         // The delete result is ignored; the list is requested again either way.
+        page = 1
         load()
     }
 
