@@ -31,11 +31,12 @@ class VideoManageFragment:BaseFragment<LayoutCommonBinding>() {
     private val videoManageP:VideoManageP = VideoManageP(this)
     private var selectKey = ""
     /**
-     * Builds a new fragment and sets typeId on it directly. The default -1 means all statuses.
+     * Builds a new fragment and sets typeId on it and in its arguments. The default -1 means all statuses.
      */
     fun getInstance(typeId: Int):VideoManageFragment{
         val fragment = VideoManageFragment()
         fragment.typeId = typeId
+        fragment.arguments = Bundle().apply { putInt("typeId", typeId) }
         return fragment
     }
 
@@ -44,6 +45,7 @@ class VideoManageFragment:BaseFragment<LayoutCommonBinding>() {
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.let { typeId = it.getInt("typeId", typeId) }
         setRefreshUI(dataBind.refresh, true)
         // Registered here and unregistered in onDestroy; the two must stay paired.
         EventBus.getDefault().register(this)
