@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -35,6 +36,9 @@ public class ListsTest extends MineTestBase {
         row(a.getWindow().getDecorView(), R.id.rv_info, pos).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), i.getComponent().getClassName());
+        Parcel sent = Parcel.obtain(); // a device writes the extras out on the way to the next screen
+        i.writeToParcel(sent, 0);
+        sent.recycle();
         return i;
     }
 
