@@ -38,4 +38,8 @@ public class RongIM {
                                                      Conversation.ConversationType... types) {
         UnReadMessageManager.getInstance().addObserver(types, observer);
     }
+
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+        UnReadMessageManager.getInstance().removeObserver(observer);
+    }
 }

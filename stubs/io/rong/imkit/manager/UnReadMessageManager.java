@@ -39,6 +39,10 @@ public class UnReadMessageManager {
         refresh();
     }
 
+    public void removeObserver(IUnReadMessageObserver observer) {
+        observers.remove(observer);
+    }
+
     public void refresh() {
         for (Map.Entry<IUnReadMessageObserver, Conversation.ConversationType[]> o : observers.entrySet()) {
             int count = ImService.unreadCount(o.getValue());

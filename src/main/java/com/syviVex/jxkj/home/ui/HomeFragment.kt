@@ -319,6 +319,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener, 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(this)
+        mLocationClient?.onDestroy()
     }
 
     fun sign(t: Boolean?) {
