@@ -112,7 +112,7 @@ public class VideoDetailTest extends HomeTestBase {
     }
 
     @Test
-    public void aWatchRecordResumesWhereItStoppedAndPausingSavesIt() {
+    public void aWatchRecordResumesItsEpisodeWhereItStoppedAndPausingSavesIt() {
         WatchRecord record = new WatchRecord();
         record.setVideoId("2");
         record.setWatchTime(30);
@@ -122,6 +122,13 @@ public class VideoDetailTest extends HomeTestBase {
         waitUntil(() -> player.getCurrentPosition() >= 30_000);
         c.pause();
         waitUntil(() -> watched("2") == 30);
+
+        c.resume();
+        RecyclerView episodes = c.get().findViewById(R.id.rv_info);
+        waitUntil(() -> episodes.getChildCount() == 2);
+        episodes.getChildAt(0).performClick();
+        waitUntil(() -> "第一课 认识客户".equals(text(c.get(), R.id.tv_title)) && player.getCurrentPlayState() == VideoView.STATE_PLAYING);
+        assertTrue(player.getCurrentPosition() < 30_000);
     }
 
     private static int watched(String videoId) {

@@ -58,6 +58,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
             videoDetailAdapter = VideoDetailAdapter()
             dataBind.rvInfo.adapter = videoDetailAdapter
             videoDetailAdapter.setOnItemClickListener { adapter, view, position ->
+                lookRecord = null
                 videoDetailP.videoDetail(videoDetailAdapter.data.get(position).videoId, 0)
                 // Keeps a single selected episode: every flag is cleared before the tapped one is
                 // set.
