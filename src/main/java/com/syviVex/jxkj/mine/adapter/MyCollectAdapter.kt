@@ -26,8 +26,11 @@ class MyCollectAdapter @JvmOverloads constructor(data:MutableList<CollectBean>?=
             }
             holder.dataBinding?.tvTitle?.text =it.videoName
         }?:let {
-            // A null videoAnthology sets only the title, to "已失效".
+            // A null videoAnthology sets the title to "已失效" and clears the counts and cover.
             holder.dataBinding?.tvTitle?.text ="已失效"
+            holder.dataBinding?.tvUpdateNum?.text = ""
+            holder.dataBinding?.tvPlayNum?.text = ""
+            holder.dataBinding?.ivInfo?.let { iv -> Glide.with(context).clear(iv) }
         }
 
     }
