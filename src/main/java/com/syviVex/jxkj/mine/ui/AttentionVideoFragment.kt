@@ -32,11 +32,12 @@ class AttentionVideoFragment : BaseFragment<FragmentAttentionVideoBinding>() {
     }
 
     /**
-     * Each call appends seven identical titles to list and passes the whole list to addData, so
-     * existing rows are never cleared.
+     * Each call refills list with seven identical titles and passes it to addData; the first page
+     * replaces the adapter's rows.
      */
     private fun load(){
 
+        list.clear()
         list.add("如何正确的健康养生")
         list.add("如何正确的健康养生")
         list.add("如何正确的健康养生")
@@ -45,6 +46,7 @@ class AttentionVideoFragment : BaseFragment<FragmentAttentionVideoBinding>() {
         list.add("如何正确的健康养生")
         list.add("如何正确的健康养生")
 
+        if (page == 1) attentionVideoAdapter.data.clear()
         attentionVideoAdapter.addData(list)
 
         // The refresh layout is handed back through setRefresh after the rows are added.
@@ -53,7 +55,7 @@ class AttentionVideoFragment : BaseFragment<FragmentAttentionVideoBinding>() {
     }
 
     /**
-     * Refresh and load-more share load(), so both append rows rather than replace them.
+     * Refresh and load-more share load(): refresh replaces the rows, load-more appends them.
      */
     override fun refreshData() {
         super.refreshData()
