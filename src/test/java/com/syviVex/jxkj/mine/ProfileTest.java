@@ -2,6 +2,7 @@ package com.syviVex.jxkj.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,19 @@ public class ProfileTest extends MineTestBase {
     private static boolean loaded(ImageView iv) {
         Object r = iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         return r instanceof Request && ((Request) r).isComplete();
+    }
+
+    @Test
+    public void savingWithoutPickingTheBirthdayKeepsIt() {
+        loginAs("t1");
+        PersonalInfoActivity a = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        waitUntil(() -> "王经理".equals(text(a, R.id.tv_name)));
+        String shown = text(a, R.id.tv_birth_time);
+        a.findViewById(R.id.tv_gender).performClick();
+        a.findViewById(R.id.tv_woman).performClick();
+        a.findViewById(R.id.tv_right).performClick();
+        waitUntil(a::isFinishing);
+        assertTrue(get("client/staff/userHome").getAsJsonObject("data").get("birthTime").getAsString().startsWith(shown));
     }
 
     @Test

@@ -38,7 +38,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>(), View.O
      */
     private var gender = "0"
     /**
-     * Only selectTime sets this. userInfo fills the date label but leaves this field as "".
+     * Set by selectTime and by userInfo, in the same "yyyy-MM-dd" form as the date label.
      */
     private var birthTime: String = ""
 
@@ -117,7 +117,8 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>(), View.O
             dataBind?.tvName?.text = user.staffName
             dataBind?.tvPhone?.text = user.phone
             dataBind?.tvGender?.text = user.genderDes
-            dataBind?.tvBirthTime?.text = TimeUtil.getTimeBySdf(user.birthTime, "yyyy-MM-dd") ?: ""
+            birthTime = TimeUtil.getTimeBySdf(user.birthTime, "yyyy-MM-dd") ?: ""
+            dataBind?.tvBirthTime?.text = birthTime
         }
     }
 
