@@ -52,7 +52,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
             text_cache = size.toString() + "B"
         } else if (size / 1024 < 1024) {
             text_cache = (size / 1024).toString() + " KB"
-        } else if (size / 1024 > 1024) {
+        } else if (size / 1024 >= 1024) {
             text_cache = TimeUtil.doubleUtil(size * 1.0 / (1024 * 1024)).toString() + "M"
         }
         dataBind?.tvCache?.text = text_cache
