@@ -23,6 +23,7 @@ public class CircleProgressView extends View {
     private final RectF rect = new RectF();
     private float startAngle = -90f;
     private int progress;
+    private ValueAnimator animator;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -51,7 +52,9 @@ public class CircleProgressView extends View {
      * Animates the arc from 0 to progress (clamped to 0..100) over durationMs.
      */
     public void startAnimProgress(int progress, int durationMs) {
+        if (animator != null) animator.cancel();
         ValueAnimator anim = ValueAnimator.ofInt(0, Math.max(0, Math.min(100, progress)));
+        animator = anim;
         anim.setDuration(durationMs);
         anim.addUpdateListener(animation -> {
             this.progress = (int) animation.getAnimatedValue();
