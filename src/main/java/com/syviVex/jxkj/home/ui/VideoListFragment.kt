@@ -37,10 +37,12 @@ class VideoListFragment:BaseFragment<FragmentVideoListBinding>(), View.OnClickLi
     fun getInstance(typeId: String): VideoListFragment{
         val fragment = VideoListFragment()
         fragment.typeId = typeId
+        fragment.arguments = Bundle().apply { putString("typeId", typeId) }
         return fragment
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.getString("typeId")?.let { typeId = it }
         setRefreshUI(dataBind.refresh,true)
         dataBind.llTwo.setOnClickListener(this)
         dataBind.llThree.setOnClickListener(this)
