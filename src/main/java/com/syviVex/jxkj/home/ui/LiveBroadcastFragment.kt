@@ -35,12 +35,14 @@ class LiveBroadcastFragment : BaseFragment<FragmentLiveListBinding>() {
     fun getInstance(typeId: String): LiveBroadcastFragment {
         val fragment = LiveBroadcastFragment()
         fragment.typeId = typeId
+        fragment.arguments = Bundle().apply { putString("typeId", typeId) }
         return fragment
     }
 
     private val liveBroadP = LiveBroadP(this)
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.getString("typeId")?.let { typeId = it }
         setRefreshUI(dataBind.refresh, true)
         dataBind.rvInfo.setLayoutManager(GridLayoutManager(context, 2))
         liveBroadcastAdapter = LiveBroadcastAdapter()
