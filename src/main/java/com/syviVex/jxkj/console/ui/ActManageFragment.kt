@@ -30,10 +30,12 @@ class ActManageFragment : BaseFragment<LayoutCommonBinding>() {
     fun getInstance(status: Int): ActManageFragment {
         val fragment = ActManageFragment()
         fragment.status = status
+        fragment.arguments = Bundle().apply { putInt("status", status) }
         return fragment
     }
 
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.let { status = it.getInt("status", status) }
         setRefreshUI(dataBind.refresh, true)
         EventBus.getDefault().register(this)
         actManageAdapter = ActManageAdapter()
