@@ -30,12 +30,13 @@ class LiveManageFragment : BaseFragment<LayoutCommonBinding>() {
     private lateinit var liveManageAdapter: LiveManageAdapter
     private val liveManageP = LiveManageP(this)
     /**
-     * Call this on any instance; it returns a new fragment. typeId is kept only in a field, so a
-     * fragment recreated by the system starts again with -1.
+     * Call this on any instance; it returns a new fragment. typeId is kept in a field and in the
+     * arguments, so a fragment recreated by the system keeps it.
      */
     fun getInstance(typeId: Int): LiveManageFragment {
         val fragment = LiveManageFragment()
         fragment.typeId = typeId
+        fragment.arguments = Bundle().apply { putInt("typeId", typeId) }
         return fragment
     }
 
@@ -44,6 +45,7 @@ class LiveManageFragment : BaseFragment<LayoutCommonBinding>() {
      */
     private var typeId: Int = -1
     override fun init(savedInstanceState: Bundle?) {
+        arguments?.let { typeId = it.getInt("typeId", typeId) }
         setRefreshUI(dataBind.refresh, true)
         // Registered here and unregistered in onDestroy. Registering the same subscriber twice
         // makes EventBus throw.
