@@ -30,8 +30,7 @@ public class LogInfo implements IInfo {
         // Levels above msg capture stack frames. Levels above strack also attach device info. At
         // lower levels stacks and device stay null, and toJson and toLog skip them.
         if (level.level() > DetailLevel.msg.level()) {
-            // Assumes Logger.get() returns a Logger; any other type throws ClassCastException.
-            stacks = RCUtils.getTracts(((Logger) Logger.get()).stackStart);
+            stacks = RCUtils.getTracts(Logger.get().stackStart);
         }
         if (level.level() > DetailLevel.strack.level()) {
             device = new DeviceInfo();

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.geocoder.BusinessArea;
 import com.amap.api.services.geocoder.RegeocodeResult;
 
 /**
@@ -99,7 +98,7 @@ public class DataConversionUtils {
                 // The business area is set only when the list has an entry; otherwise it stays
                 // unset.
                 if (!regeocodeResult.getRegeocodeAddress().getBusinessAreas().isEmpty()) {
-                    poiItem.setBusinessArea(((BusinessArea) regeocodeResult.getRegeocodeAddress().getBusinessAreas().get(0)).getName());
+                    poiItem.setBusinessArea(regeocodeResult.getRegeocodeAddress().getBusinessAreas().get(0).getName());
                 }
                 poiItem.setCityCode(regeocodeResult.getRegeocodeAddress().getCityCode());//区号
                 poiItem.setCityName(regeocodeResult.getRegeocodeAddress().getCity()); //城市

@@ -29,7 +29,6 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.ServiceSettings;
-import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -361,14 +360,14 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
         if (rCode == 1000) {
             if (geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                 // Only the first geocode match is used, and only when it has a point.
-                if(((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint()!=null) {
+                if(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint()!=null) {
                     try {
-                        doSearchQuery(true, "", ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getDistrict(),  ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint());
+                        doSearchQuery(true, "", geocodeResult.getGeocodeAddressList().get(0).getDistrict(),  geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint());
                     } catch (AMapException e) {
                         e.printStackTrace();
                     }
-                    moveMapCamera(((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLatitude(), ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLongitude());
-                    refleshLocationMark(((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLatitude(), ((GeocodeAddress) geocodeResult.getGeocodeAddressList().get(0)).getLatLonPoint().getLongitude());
+                    moveMapCamera(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
+                    refleshLocationMark(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLatitude(), geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint().getLongitude());
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,7 +46,7 @@ public class SearchCityActivity extends BaseActivity<ActivitySearchCityBinding> 
     @Override
     protected void init(Bundle savedInstanceState) {
         hideTitle();
-        dataBind.ivBack.setOnClickListener((View.OnClickListener) view -> finish());
+        dataBind.ivBack.setOnClickListener(view -> finish());
         dataBind.editSearchAddress.addTextChangedListener(this);
 
         adapter = new MapAddressSearchAdapter(mList);

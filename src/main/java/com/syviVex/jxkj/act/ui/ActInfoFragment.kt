@@ -47,7 +47,7 @@ class ActInfoFragment : BaseFragment<ActInfoFragmentBinding>() {
         infoAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // Key "bean" carries the activity id string, not the bean itself.
-            bundle.putString("bean", (infoAdapter.data[position] as ActBean).activityId)
+            bundle.putString("bean", infoAdapter.data[position].activityId)
             gotoActivity(ActDetailActivity::class.java,bundle,true)
         }
         load()

@@ -47,7 +47,7 @@ class CustomerManageActivity:BaseActivity<ActivityCustomerManageBinding>() {
                         var bundle= Bundle()
                         // The adapter data is cast per item, so every entry must be a
                         // CustomerBean.
-                        var customer = customerAdapter.data[position] as CustomerBean
+                        var customer = customerAdapter.data[position]
                         bundle.putString("bean",
                             customer.id
                         )
@@ -55,7 +55,7 @@ class CustomerManageActivity:BaseActivity<ActivityCustomerManageBinding>() {
                     }
                     R.id.btn_contract->{
                         if (UIUtils.isFastDoubleClick()) {
-                            var customer = customerAdapter.data[position] as CustomerBean
+                            var customer = customerAdapter.data[position]
                             showCall(customer.phone)
                         }
                     }

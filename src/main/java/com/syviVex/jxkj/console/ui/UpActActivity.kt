@@ -317,7 +317,7 @@ class UpActActivity : BaseActivity<ActivityUpActBinding>(), SelectImg, View.OnCl
     private fun showPlatFormType(){
         val pvOptions: OptionsPickerView<PlatformType?> = OptionsPickerBuilder(this,
             OnOptionsSelectListener{ options1, options2, option3, v ->
-                platformType= DataUtil.platformTypeData()[options1] as PlatformType
+                platformType= DataUtil.platformTypeData()[options1]
                 dataBind.tvPlatformType.text=platformType?.pickerViewText
             })
             .setSubmitText("确定")//确定按钮文字

@@ -351,7 +351,7 @@ class UpVideoCollectionActivity : BaseActivity<ActivityUpVideoCollectionBinding>
         val pvOptions = OptionsPickerBuilder(
             this
         ) { options1: Int, _: Int, _: Int, _: View? ->
-            platformType = DataUtil.platformTypeData()[options1] as PlatformType?
+            platformType = DataUtil.platformTypeData()[options1]
             dataBind.tvPlatformType.text = platformType?.pickerViewText
         }
             .setSubmitText("确定")//确定按钮文字

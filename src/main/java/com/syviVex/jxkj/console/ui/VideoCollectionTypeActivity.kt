@@ -12,7 +12,6 @@ import com.syviVex.jxkj.console.adapter.CollectionAdapter
 import com.syviVex.jxkj.console.p.CollectionTypeP
 import com.syviVex.jxkj.databinding.ActivityVideoCollectionTypeBinding
 import com.syviVex.jxkj.entity.CollectionBean
-import java.io.Serializable
 
 /**
  * Lists collections. Tapping a row hands that collection back to the caller and closes the screen.
@@ -39,7 +38,7 @@ class VideoCollectionTypeActivity: BaseActivity<ActivityVideoCollectionTypeBindi
             when(view.id){
                 R.id.item->{
                     val bundle = Bundle()
-                    bundle.putSerializable("bean", collectionAdapter.data[position] as Serializable)
+                    bundle.putSerializable("bean", collectionAdapter.data[position])
                     val intent = Intent()
                     intent.putExtras(bundle)
                     // The caller reads the chosen collection from the extras under "bean".
@@ -49,7 +48,7 @@ class VideoCollectionTypeActivity: BaseActivity<ActivityVideoCollectionTypeBindi
                 }
                 R.id.btn_edit->{
                     val bundle = Bundle()
-                    bundle.putSerializable("bean", collectionAdapter.data[position] as Serializable)
+                    bundle.putSerializable("bean", collectionAdapter.data[position])
                     gotoActivity(UpVideoCollectionActivity::class.java,bundle)
                 }
             }

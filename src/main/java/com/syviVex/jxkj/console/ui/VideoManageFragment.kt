@@ -16,7 +16,6 @@ import com.syviVex.jxkj.console.p.VideoManageP
 import com.syviVex.jxkj.databinding.LayoutCommonBinding
 import com.syviVex.jxkj.entity.CollectionBean
 import com.syviVex.jxkj.event.SearchVideoEvent
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -60,19 +59,19 @@ class VideoManageFragment:BaseFragment<LayoutCommonBinding>() {
             when(view.id){
                 R.id.ll_item->{
                     val bundle = Bundle()
-                    bundle.putSerializable("bean", videoManageAdapter.data[position] as Serializable)
+                    bundle.putSerializable("bean", videoManageAdapter.data[position])
                     gotoActivity(ThemeListActivity::class.java,bundle)
                 }
                 R.id.tv_del->{
                     XPopup.Builder(context).asCustom(context?.let { HintPopup(it,"确定删除？"){
                         // The row is looked up by position when the callback runs, so it must
                         // still match the row that was tapped.
-                        videoManageP.deleteVideoTheme((videoManageAdapter.data[position] as CollectionBean).themeId)
+                        videoManageP.deleteVideoTheme(videoManageAdapter.data[position].themeId)
                     } }).show()
                 }
                 R.id.tv_update->{
                     val bundle = Bundle()
-                    bundle.putSerializable("bean", videoManageAdapter.data[position] as Serializable)
+                    bundle.putSerializable("bean", videoManageAdapter.data[position])
                     bundle.putInt("type",1)
                     gotoActivity(UpVideoActivity::class.java,bundle)
                 }

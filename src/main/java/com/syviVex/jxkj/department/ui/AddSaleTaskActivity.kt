@@ -83,7 +83,7 @@ class AddSaleTaskActivity : BaseActivity<ActivityAddSaleTaskBinding>(), View.OnC
         // options1 indexes DataUtil.taskTypeData(), the same list handed to setPicker below, so
         // both must stay the same list.
         val options: OptionsPickerView<PlatformType> = OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
-            taskType = DataUtil.taskTypeData()[options1] as PlatformType
+            taskType = DataUtil.taskTypeData()[options1]
             dataBind.tvType.text = taskType?.pickerViewText
         }
             .setSubmitText("确定")

@@ -56,7 +56,7 @@ class PersonnelManageActivity : BaseActivity<ActivityPersonnelManageBinding>() {
                 // Return the picked staff member to the caller
                 val bundle = Bundle()
                 // UserBean must implement Serializable, or this cast throws.
-                bundle.putSerializable("bean", personnelManageAdapter.data[position] as Serializable)
+                bundle.putSerializable("bean", personnelManageAdapter.data[position])
                 val intent = Intent()
                 intent.putExtras(bundle)
                 setResult(Activity.RESULT_OK, intent)

@@ -59,8 +59,8 @@ class VideoListFragment:BaseFragment<FragmentVideoListBinding>(), View.OnClickLi
             val bundle = Bundle()
             // The theme id goes under the key "bean", which VideoDetailActivity reads together
             // with "type".
-            bundle.putString("bean", (videoListAdapter.data[position] as CollectionBean).themeId)
-            bundle.putString("type", (videoListAdapter.data[position] as CollectionBean).themeType)
+            bundle.putString("bean", videoListAdapter.data[position].themeId)
+            bundle.putString("type", videoListAdapter.data[position].themeType)
             gotoActivity(VideoDetailActivity::class.java, bundle, true)
         }
         load()

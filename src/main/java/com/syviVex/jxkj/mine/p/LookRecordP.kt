@@ -13,10 +13,10 @@ import com.syviVex.jxkj.mine.ui.LookRecordActivity
 class LookRecordP(v: LookRecordActivity) : BasePresenter<LookRecordActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().userWatchRecordByUserId((view as LookRecordActivity).getMap()),
+        execute(UserApiManager.getNewsApiService().userWatchRecordByUserId(view.getMap()),
             object : BaseObserver<PageData<WatchRecord>?>() {
                 override fun getData(s: PageData<WatchRecord>?) {
-                    (view as LookRecordActivity).watchRecord(s)
+                    view.watchRecord(s)
                     view.disLoading()
                 }
 

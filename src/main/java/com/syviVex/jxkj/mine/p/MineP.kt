@@ -53,7 +53,7 @@ class MineP(v: MineFragment) : BasePresenter<MineFragment>(v) {
                 // chatService receives the list as returned, which may be null or empty.
                 override fun getData(s: MutableList<UserBean>?) {
                     view.disLoading()
-                    (view as MineFragment).chatService(s)
+                    view.chatService(s)
                 }
 
                 override fun onError(msg: String, code: Int) {

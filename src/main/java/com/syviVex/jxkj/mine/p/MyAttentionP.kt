@@ -13,10 +13,10 @@ import com.syviVex.jxkj.mine.ui.MyAttentionUserActivity
 class MyAttentionP(v: MyAttentionUserActivity) : BasePresenter<MyAttentionUserActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myFocusPageByUserId((view as MyAttentionUserActivity).getMap()),
+        execute(UserApiManager.getNewsApiService().myFocusPageByUserId(view.getMap()),
             object : BaseObserver<PageData<MyFocus>?>() {
                 override fun getData(s: PageData<MyFocus>?) {
-                    (view as MyAttentionUserActivity).focusInfo(s)
+                    view.focusInfo(s)
                     view.disLoading()
                 }
 

@@ -13,11 +13,11 @@ import com.syviVex.jxkj.mine.ui.MyCollectActivity
 class MyCollectP(v: MyCollectActivity) : BasePresenter<MyCollectActivity>(v) {
     override fun initData() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().myCollection((view as MyCollectActivity).getMap()),
+        execute(UserApiManager.getNewsApiService().myCollection(view.getMap()),
             object : BaseObserver<PageData<CollectBean>?>() {
                 // collectInfo receives the page, which may be null, before loading is hidden.
                 override fun getData(s: PageData<CollectBean>?) {
-                    (view as MyCollectActivity).collectInfo(s)
+                    view.collectInfo(s)
                     view.disLoading()
                 }
 

@@ -38,7 +38,7 @@ class PersonalInfoP(v: PersonalInfoActivity) : BasePresenter<PersonalInfoActivit
      */
     fun updateUser() {
         view.showLoading()
-        execute(UserApiManager.getNewsApiService().updateUserHome((view as PersonalInfoActivity).getUpInfo()),
+        execute(UserApiManager.getNewsApiService().updateUserHome(view.getUpInfo()),
             object : BaseObserver<Boolean?>() {
                 override fun getData(s: Boolean?) {
                     view.disLoading()

@@ -11,10 +11,10 @@ class SystemP(v: SystemActivity) : BasePresenter<SystemActivity>(v){
     override fun initData() {
         view.showLoading()
         // Paging and filter parameters come from the activity's map.
-        execute(UserApiManager.getNewsApiService().userNoticeList((view as SystemActivity).getMap()),object:BaseObserver<PageData<NoticeInfo>?>(){
+        execute(UserApiManager.getNewsApiService().userNoticeList(view.getMap()),object:BaseObserver<PageData<NoticeInfo>?>(){
             override fun getData(s: PageData<NoticeInfo>?) {
                 view.disLoading()
-                (view as SystemActivity).noticeInfo(s)
+                view.noticeInfo(s)
             }
 
             override fun onError(msg: String, code: Int) {

@@ -16,7 +16,7 @@ class VipRightsP(v: VipRightsActivity) : BasePresenter<VipRightsActivity>(v){
                 // Loading is dismissed before the tasks reach the view, including when the list is
                 // null.
                 view.disLoading()
-                (view as VipRightsActivity).memberTask(s)
+                view.memberTask(s)
             }
 
             override fun onError(msg: String, code: Int) {
@@ -56,7 +56,7 @@ class VipRightsP(v: VipRightsActivity) : BasePresenter<VipRightsActivity>(v){
     fun memberGrade(){
         execute(UserApiManager.getNewsApiService().memberGradeExplain(),object:BaseObserver<MutableList<MemberGrade>?>(){
             override fun getData(s: MutableList<MemberGrade>?) {
-                (view as VipRightsActivity).memberGrade(s)
+                view.memberGrade(s)
             }
 
         })

@@ -39,7 +39,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(), View.OnClickLi
         super.initImmersionBar()
         // The default title is hidden, so the toolbar is padded under the status bar here, with
         // dark status icons.
-        ImmersionBar.with(this).titleBar(dataBind?.toolbar as View?).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).titleBar(dataBind?.toolbar).statusBarDarkFont(true).init()
     }
 
     override fun onClick(v: View?) {

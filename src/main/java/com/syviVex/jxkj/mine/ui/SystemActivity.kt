@@ -31,7 +31,7 @@ class SystemActivity : BaseActivity<ActivitySystemBinding>() {
         msgSystemAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // SystemDetailActivity reads this id back from its "bean" string extra.
-            bundle.putString("bean", (msgSystemAdapter.data[position] as NoticeInfo).id)
+            bundle.putString("bean", msgSystemAdapter.data[position].id)
             gotoActivity(SystemDetailActivity::class.java, bundle)
         }
         load()

@@ -22,7 +22,7 @@ class QuestionsInfoP(v: QuestionsInfoActivity) : BasePresenter<QuestionsInfoActi
         execute(UserApiManager.getNewsApiService().userTestPaperByExamId(view.bean?.examId),object : BaseObserver<List<QuestionBean>>() {
             override fun getData(t: List<QuestionBean>) {
                 view.disLoading()
-                (view as QuestionsInfoActivity).questionInfo(t)
+                view.questionInfo(t)
             }
             override fun onError(msg: String, code: Int) {
                 super.onError(msg, code)

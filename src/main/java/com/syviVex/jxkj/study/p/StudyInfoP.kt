@@ -19,7 +19,7 @@ class StudyInfoP(v: StudyInfoActivity) : BasePresenter<StudyInfoActivity>(v) {
         execute(UserApiManager.getNewsApiService().userTestPaperByExamId(view.bean?.examId),object : BaseObserver<List<QuestionBean>>() {
             override fun getData(t: List<QuestionBean>) {
                 view.disLoading()
-                (view as StudyInfoActivity).questionInfo(t)
+                view.questionInfo(t)
             }
             override fun onError(msg: String, code: Int) {
                 super.onError(msg, code)

@@ -13,11 +13,11 @@ class StudyP(v: StudyFragment) : BasePresenter<StudyFragment>(v) {
         view.showLoading()
         // The query map is read from the fragment when the request starts, so paging and filters
         // are whatever it holds then.
-        execute(UserApiManager.getNewsApiService().userTestPaperByUserId((view as StudyFragment).getMap()),object :
+        execute(UserApiManager.getNewsApiService().userTestPaperByUserId(view.getMap()),object :
             BaseObserver<PageData<TestPaperBean>?>() {
             override fun getData(t: PageData<TestPaperBean>?) {
                 view.disLoading()
-                (view as StudyFragment).testPaper(t)
+                view.testPaper(t)
             }
             override fun onError(msg: String, code: Int) {
                 super.onError(msg, code)

@@ -22,7 +22,7 @@ class WrongQuestionsP(v: WrongQuestionsActivity) : BasePresenter<WrongQuestionsA
         execute(UserApiManager.getNewsApiService().userTestPaperErrorByExamId(view.bean?.examId),object : BaseObserver<List<QuestionBean>>() {
             override fun getData(t: List<QuestionBean>) {
                 view.disLoading()
-                (view as WrongQuestionsActivity).errorQuestion(t)
+                view.errorQuestion(t)
             }
             override fun onError(msg: String, code: Int) {
                 super.onError(msg, code)

@@ -30,7 +30,7 @@ class StudyFragment : BaseFragment<StudyFragmentBinding>() {
         // Only registered ids reach the child click listener, so both views must be listed here.
         studyAdapter.addChildClickViewIds(R.id.tv_confirm, R.id.ll_item)
         studyAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = studyAdapter.data[position] as TestPaperBean
+            val bean = studyAdapter.data[position]
             when (view.id) {
                 R.id.tv_confirm -> {
                     val bundle = Bundle()

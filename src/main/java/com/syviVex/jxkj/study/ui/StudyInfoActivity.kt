@@ -45,7 +45,7 @@ class StudyInfoActivity : BaseActivity<ActivityStudyInfoBinding>(), View.OnClick
             val map: HashMap<String, Any> = HashMap()
             questionBean?.let { map["examQuestionId"] = it.examQuestionId }
             map["optionId"] =
-                (answerAdapter.data[p] as OptionsList).optionId
+                answerAdapter.data[p].optionId
             studyInfoP.answerQuestions(map, p)
             for (b: OptionsList in list[position].optionsList) {
                 b.myAnswer = false
@@ -54,7 +54,7 @@ class StudyInfoActivity : BaseActivity<ActivityStudyInfoBinding>(), View.OnClick
                 b.myAnswer = false
             }
             optionsList[p].myAnswer = true
-            (list[position].optionsList[p] as OptionsList).myAnswer = true
+            list[position].optionsList[p].myAnswer = true
             // The answer is stored locally right away, so checkData and revisiting this question
             // see it without waiting for the server reply.
             list[position].userAnswer = optionsList[p].optionId
