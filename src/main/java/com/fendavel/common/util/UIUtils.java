@@ -67,7 +67,7 @@ public class UIUtils {
     /**
      * True when the click may go ahead, false for a repeat within CLICK_INTERVAL ms.
      */
-    public static boolean isFastDoubleClick() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime < CLICK_INTERVAL) {
             return false;

@@ -70,7 +70,7 @@ class AddCustomerActivity : BaseActivity<ActivityAddCustomerBinding>(), View.OnC
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_gender -> if (UIUtils.isFastDoubleClick()) showGender()
+            R.id.tv_gender -> if (UIUtils.isClickAllowed()) showGender()
             R.id.tv_confirm -> {
                 if (!checkData()) {
                     return

@@ -138,7 +138,7 @@ class CustomerDetailActivity:BaseActivity<ActivityCustomerDetailBinding>(), View
             }
             R.id.call_phone->{
                 customer?.apply {
-                    if (UIUtils.isFastDoubleClick()) {
+                    if (UIUtils.isClickAllowed()) {
                         showCall(phone)
                     }
                 }

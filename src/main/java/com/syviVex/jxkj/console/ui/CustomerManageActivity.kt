@@ -54,7 +54,7 @@ class CustomerManageActivity:BaseActivity<ActivityCustomerManageBinding>() {
                         gotoActivity(CustomerDetailActivity::class.java,bundle)
                     }
                     R.id.btn_contract->{
-                        if (UIUtils.isFastDoubleClick()) {
+                        if (UIUtils.isClickAllowed()) {
                             var customer = customerAdapter.data[position]
                             showCall(customer.phone)
                         }

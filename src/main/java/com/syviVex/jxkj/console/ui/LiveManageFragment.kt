@@ -65,7 +65,7 @@ class LiveManageFragment : BaseFragment<LayoutCommonBinding>() {
             when (item2.id) {
                 R.id.item ->                     //编辑
                     gotoActivity(UpLiveActivity::class.java, bundle)
-                R.id.tv_del -> if (UIUtils.isFastDoubleClick()) {
+                R.id.tv_del -> if (UIUtils.isClickAllowed()) {
                     val liveId = liveManageAdapter.data[position].liveId
                     if (liveId != null) {
                         del(liveId)

@@ -108,9 +108,9 @@ class UpVideoActivity : BaseActivity<ActivityUpVideoBinding>(), View.OnClickList
             R.id.tv_collection_type -> if (flag == 0) {
                 selectCollectionType.launch(Intent(this, VideoCollectionTypeActivity::class.java))
             }
-            // Submission runs only when UIUtils.isFastDoubleClick() returns true and every field
+            // Submission runs only when UIUtils.isClickAllowed() returns true and every field
             // passes checkData.
-            R.id.tv_confirm -> if (UIUtils.isFastDoubleClick()) {
+            R.id.tv_confirm -> if (UIUtils.isClickAllowed()) {
                 if (checkData()) {
                     videoP.initData()
                 }

@@ -209,8 +209,8 @@ class UpVideoCollectionActivity : BaseActivity<ActivityUpVideoCollectionBinding>
 
 
     override fun onClick(v: View?) {
-        // Every click is handled only when UIUtils.isFastDoubleClick() returns true.
-        if (UIUtils.isFastDoubleClick()) {
+        // Every click is handled only when UIUtils.isClickAllowed() returns true.
+        if (UIUtils.isClickAllowed()) {
             when (v?.id) {
                 R.id.ll_one_type -> {
                     // First-level types are fetched per platform, so a platform must be chosen

@@ -218,11 +218,11 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
         when (v?.id) {
             R.id.tv_video_label -> setLabel(1, true)
             R.id.tv_comment_label -> setLabel(2, true)
-            // Each action runs only when UIUtils.isFastDoubleClick() returns true and a video has
+            // Each action runs only when UIUtils.isClickAllowed() returns true and a video has
             // been loaded.
-            R.id.tv_collect -> if (UIUtils.isFastDoubleClick()) videoBean?.let { videoDetailP.collection(it.videoId) }
-            R.id.tv_like -> if (UIUtils.isFastDoubleClick()) videoBean?.let { videoDetailP.videoLike(it.videoId) }
-            R.id.tv_not_like -> if (UIUtils.isFastDoubleClick()) videoBean?.let {
+            R.id.tv_collect -> if (UIUtils.isClickAllowed()) videoBean?.let { videoDetailP.collection(it.videoId) }
+            R.id.tv_like -> if (UIUtils.isClickAllowed()) videoBean?.let { videoDetailP.videoLike(it.videoId) }
+            R.id.tv_not_like -> if (UIUtils.isClickAllowed()) videoBean?.let {
                 videoDetailP.videoGiveABad(
                     it.videoId
                 )
@@ -231,7 +231,7 @@ class VideoDetailActivity : BaseActivity<ActivityVideoDetailBinding>(), View.OnC
             }
             // checkData also guarantees a video is selected, so getComments always has a videoId
             // when sending.
-            R.id.btn_send -> if (UIUtils.isFastDoubleClick() && checkData())
+            R.id.btn_send -> if (UIUtils.isClickAllowed() && checkData())
                 videoDetailP.addComments()
         }
     }

@@ -134,7 +134,7 @@ class VideoListFragment:BaseFragment<FragmentVideoListBinding>(), View.OnClickLi
      * 点击事件
      */
     override fun onClick(v: View?) {
-        if (UIUtils.isFastDoubleClick()) {
+        if (UIUtils.isClickAllowed()) {
             when (v?.id) {
                 R.id.ll_two -> { //二级分类
                     getTypeInfo(2, typeId)
