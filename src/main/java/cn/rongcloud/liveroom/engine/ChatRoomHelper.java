@@ -25,7 +25,7 @@ import io.rong.imlib.model.MessageContent;
 import java.util.Map;
 
 public class ChatRoomHelper {
-    public static String getCurrentUserId2() {
+    public static String getCurrentUserId() {
         return RongCoreClient.getInstance().getCurrentUserId();
     }
 
@@ -143,7 +143,7 @@ public class ChatRoomHelper {
     /**
      * Same empty-room guard and error text format as private messages, but sent to the chat room.
      */
-    public static void sendChatRoomMessage2(String roomId, MessageContent content, RCLiveCallback callback) {
+    public static void sendChatRoomMessage(String roomId, MessageContent content, RCLiveCallback callback) {
         if (TextUtils.isEmpty(roomId)) {
             notifyError(callback, new RCLiveError(RCError.RCLiveVideoNotJoinRoom));
             return;

@@ -37,7 +37,7 @@ class JoinChatRoomCallback extends IRongCoreCallback.OperationCallback {
         CommandMessage msg = CommandMessage.obtain("LIVE_VIDEO_ROOM_BROADCAST_ENTER", "");
         // The enter notice is sent with no callback, so a failed send does not stop the RTC join
         // below.
-        ChatRoomHelper.sendChatRoomMessage2(roomId, msg, null);
+        ChatRoomHelper.sendChatRoomMessage(roomId, msg, null);
         // 加入RTC房间
         engine.joinRtcRoom(roomId, RCRTCLiveRole.BROADCASTER,
                 new JoinRtcRoomCallback(this));

@@ -186,7 +186,7 @@ public class LiveSeatController implements ISeatManager {
         }
         // A user cannot lock their own seat. They are expected to leave it through leaveSeat
         // instead.
-        if (TextUtils.equals(ChatRoomHelper.getCurrentUserId2(), seatInfo.getUserId())) {
+        if (TextUtils.equals(ChatRoomHelper.getCurrentUserId(), seatInfo.getUserId())) {
             ChatRoomHelper.notifyError(callback, new RCLiveError(RCError.RCLiveVideoSeatInvalid, "You Can Not Lock Yourself\uff0cBut Leave Seat By Api leaveSeat"));
             return;
         }
