@@ -12,7 +12,7 @@ public class SandboxFileEngine implements UriToFileTransformEngine {
      * Returns one shared instance, created on first call through the holder class. Its transform
      * does nothing and never calls back.
      */
-    public static SandboxFileEngine createGlideEngine() {
+    public static SandboxFileEngine getInstance() {
         return InstanceHolder.instance;
     }
 

@@ -59,7 +59,7 @@ public class SelectImgUtil {
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())// 全部.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .setImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .setSandboxFileEngine(SandboxFileEngine.createGlideEngine())
+                .setSandboxFileEngine(SandboxFileEngine.getInstance())
                 .setImageSpanCount(3)// 每行显示个数 int
                 .isCameraRotateImage(true)// 拍照是否纠正旋转图片 默认false
                 .isDirectReturnSingle(true)// 单选模式下是否直接返回，作用于 setSelectionMode() 值为 SelectModeConfig.SINGLE时 默认false
