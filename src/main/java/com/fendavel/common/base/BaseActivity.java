@@ -1,5 +1,6 @@
 package com.fendavel.common.base;
 
+import com.fendavel.common.http.ApiConstants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -219,7 +220,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      */
     public void gotoLogin (){
         try {
-            IntentUtil.getInstance().showActivityForResult(this, Class.forName("com.syviVex.jxkj.mine.ui.LoginActivity"), 100);
+            IntentUtil.getInstance().showActivityForResult(this, Class.forName("com.syviVex.jxkj.mine.ui.LoginActivity"), ApiConstants.LOGIN);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }

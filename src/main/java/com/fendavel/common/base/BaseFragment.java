@@ -1,5 +1,6 @@
 package com.fendavel.common.base;
 
+import com.fendavel.common.http.ApiConstants;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
     public void gotoLogin (){
         try {
             // Uses the host activity, so call this only while the fragment is attached.
-            IntentUtil.getInstance().showActivityForResult(getActivity(), Class.forName("com.syviVex.jxkj.mine.ui.LoginActivity"), 100);
+            IntentUtil.getInstance().showActivityForResult(getActivity(), Class.forName("com.syviVex.jxkj.mine.ui.LoginActivity"), ApiConstants.LOGIN);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
