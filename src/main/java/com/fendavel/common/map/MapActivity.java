@@ -338,7 +338,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // 1000 is the AMap success code. The list is replaced with the reverse-geocode POIs, each
         // tagged with that district.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (regeocodeResult != null) {
                 if (mList != null) {
                     mList.clear();
@@ -357,7 +357,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding> implements Loc
 
     @Override
     public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (geocodeResult.getGeocodeAddressList() != null && geocodeResult.getGeocodeAddressList().size() > 0) {
                 // Only the first geocode match is used, and only when it has a point.
                 if(geocodeResult.getGeocodeAddressList().get(0).getLatLonPoint()!=null) {

@@ -12,6 +12,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
@@ -144,7 +145,7 @@ public class SearchCityActivity extends BaseActivity<ActivitySearchCityBinding> 
     @Override
     public void onGetInputtips(List<Tip> tipList, int rCode) {
         // 1000 is the AMap success code. Any other code leaves the current list untouched.
-        if (rCode == 1000) {// 正确返回
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {// 正确返回
             List<Tip> listString = new ArrayList<Tip>();
             for (int i = 0; i < tipList.size(); i++) {
                 // Tips with no address are left out, so the shown list can be shorter than
