@@ -227,7 +227,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), RadioGroup.OnCheckedCh
      * trigger onCheckedChanged for the same tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: ToActEvent) {
+    fun onToActEvent(event: ToActEvent) {
         if (event.isRefresh){
             dataBind.rbAct.isChecked = true
             showFragment(fragmentTwo)

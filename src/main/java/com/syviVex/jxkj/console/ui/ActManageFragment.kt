@@ -77,7 +77,7 @@ class ActManageFragment : BaseFragment<LayoutCommonBinding>() {
      * activityTitle until it is replaced.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: SearchActEvent) {
+    fun onSearchActEvent(event: SearchActEvent) {
         if (event.isRefresh) {
             selectKey = event.info
             page = 1

@@ -112,7 +112,7 @@ class LiveManageFragment : BaseFragment<LayoutCommonBinding>() {
 
     //视图更新
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: SearchLiveEvent) {
+    fun onSearchLiveEvent(event: SearchLiveEvent) {
         if (event.isRefresh) {
             selectKey = event.info
             // A new search starts at page 1, so liveData clears the old rows first.

@@ -102,7 +102,7 @@ class VideoManageFragment:BaseFragment<LayoutCommonBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: SearchVideoEvent) {
+    fun onSearchVideoEvent(event: SearchVideoEvent) {
         // Only events with isRefresh set change the keyword. An empty keyword drops the themeName
         // filter in getMap.
         if (event.isRefresh) {

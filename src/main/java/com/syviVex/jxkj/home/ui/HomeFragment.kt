@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener, 
      * the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun MessageEvent(event: RefreshHomeEvent) {
+    fun onRefreshHomeEvent(event: RefreshHomeEvent) {
         if (event.isRefresh) load()
     }
 
