@@ -28,7 +28,7 @@ public class StudyChartView extends View {
         textPaint.setTextSize(11 * getResources().getDisplayMetrics().density);
     }
 
-    public void updateTime(List<Integer> score, List<String> title) {
+    public void setScores(List<Integer> score, List<String> title) {
         scores.clear();
         titles.clear();
         scores.addAll(score);

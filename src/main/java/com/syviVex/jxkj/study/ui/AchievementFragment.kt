@@ -43,7 +43,7 @@ class AchievementFragment : BaseFragment<FragmentAchievementBinding>() {
                 title.add(TimeUtil.getTimeBySdf(it.examTime, "yyyy-MM-dd", "MM-dd"))
             }
 
-            dataBind.svStudy.updateTime(score, title)
+            dataBind.svStudy.setScores(score, title)
         }
     }
 
