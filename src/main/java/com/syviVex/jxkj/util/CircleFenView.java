@@ -134,9 +134,9 @@ public class CircleFenView extends View {
         canvas.drawArc(mRectF, startAngle, mIncludedAngle, false, mProgPaint);
         //设置圆点坐标
 
-        float degrees = (float) (((mIncludedAngle - 135) / 2) / 180f * 2 * Math.PI);
-        float circleX = centerX + circleRadius * (float) Math.sin(degrees);
-        float circleY = centerY - circleRadius * (float) Math.cos(degrees);
+        float radians = (float) (((mIncludedAngle - 135) / 2) / 180f * 2 * Math.PI);
+        float circleX = centerX + circleRadius * (float) Math.sin(radians);
+        float circleY = centerY - circleRadius * (float) Math.cos(radians);
 
         circleX = Math.abs(circleX);
         circleY = Math.abs(circleY);
