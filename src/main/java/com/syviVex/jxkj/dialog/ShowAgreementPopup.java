@@ -79,7 +79,7 @@ public class ShowAgreementPopup extends CenterPopupView {
         // Both links are set on this one SpannableString, so after the second call tvInfo shows
         // the text with both spans.
         SpannableString mSpannableString = new SpannableString(tvInfo.getText());
-        setkeywordClickable(tvInfo, mSpannableString, opicPattern, new ShowAgreementPopup.Weiboclickspan(new onTextViewClickListener() {
+        setkeywordClickable(tvInfo, mSpannableString, privacyPattern, new ShowAgreementPopup.Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
                 // The stored context is cast to Activity, so the popup must be built with an
@@ -92,7 +92,7 @@ public class ShowAgreementPopup extends CenterPopupView {
                 textPaint.setColor(getResources().getColor(R.color.main));
             }
         }));
-        setkeywordClickable(tvInfo, mSpannableString, topicPattern, new ShowAgreementPopup.Weiboclickspan(new onTextViewClickListener() {
+        setkeywordClickable(tvInfo, mSpannableString, agreementPattern, new ShowAgreementPopup.Weiboclickspan(new onTextViewClickListener() {
             @Override
             public void clickTextView() {
                 WebActivity.toThis((Activity) context, ApiConstants.AGREEMENT, "用户协议", 0);
@@ -108,8 +108,8 @@ public class ShowAgreementPopup extends CenterPopupView {
     /**
      * Literal titles, brackets included. Text that lacks them gets no link.
      */
-    private static final Pattern topicPattern = Pattern.compile("《用户协议》");
-    private static final Pattern opicPattern = Pattern.compile("《隐私政策》");
+    private static final Pattern agreementPattern = Pattern.compile("《用户协议》");
+    private static final Pattern privacyPattern = Pattern.compile("《隐私政策》");
 
     /**
      * Each match is placed with indexOf, that is, at the first occurrence of the key. For
