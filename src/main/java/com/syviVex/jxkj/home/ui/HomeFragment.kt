@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener, 
         } else {
         //权限弹窗
         if (SharedPreferencesUtil.getFirst()){
-            showOpenOverlaysPermissionDialog()
+            showLocationPermissionDialog()
         }else if (SharedPreferencesUtil.getShowLocation() != "refuse") {
             //允许每次弹窗核查
             launcher?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener, 
     }
 
     private var launcher: ActivityResultLauncher<String>? = null
-    private fun showOpenOverlaysPermissionDialog() {
+    private fun showLocationPermissionDialog() {
         val dialog = VRCenterDialog(activity, null)
         dialog.replaceContent("首页显示定位信息，需要定位权限，是否申请定位？", "取消", { //拒绝
             SharedPreferencesUtil.saveShowLocation("refuse")
