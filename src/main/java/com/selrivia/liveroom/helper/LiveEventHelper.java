@@ -191,7 +191,7 @@ public class LiveEventHelper implements RCLiveEventListener, SeatViewProvider {
     }
 
     @Override
-    public void onFirstRemoteVideoFrame(String userId, String nullId) {
+    public void onFirstRemoteVideoFrame(String userId, String streamId) {
     }
 
     @Override

@@ -82,7 +82,7 @@ public interface RCLiveEventListener {
     /**
      * 远端视频的第一帧
      */
-    void onFirstRemoteVideoFrame(String userId, String nullId);
+    void onFirstRemoteVideoFrame(String userId, String streamId);
 
     /**
      * 收到消息
