@@ -17,7 +17,7 @@ class SearchLiveP (v: SearchLiveActivity) : BasePresenter<SearchLiveActivity>(v)
         execute(UserApiManager.getNewsApiService().liveGetByPage(view.getMap()), object : BaseObserver<PageData<LiveBean>>(){
             override fun getData(t: PageData<LiveBean>) {
                 view.disLoading()
-                view.videoInfo(t)
+                view.liveInfo(t)
             }
             // error() runs before disLoading, so the view learns of the failure before the
             // indicator hides.

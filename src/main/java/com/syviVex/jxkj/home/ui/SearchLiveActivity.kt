@@ -57,11 +57,11 @@ class SearchLiveActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickLi
             true
         }
         dataBind.rvInfo.layoutManager = GridLayoutManager(this,2)
-        videoListAdapter = LiveBroadcastAdapter()
-        dataBind.rvInfo.adapter = videoListAdapter
-        videoListAdapter.setOnItemClickListener { adapter, view, position ->
+        liveListAdapter = LiveBroadcastAdapter()
+        dataBind.rvInfo.adapter = liveListAdapter
+        liveListAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
-            bundle.putSerializable("bean", videoListAdapter.data[position])
+            bundle.putSerializable("bean", liveListAdapter.data[position])
             bundle.putSerializable("type", SharedPreferencesUtil.getUser())
             gotoActivity(LiveRoomActivity::class.java,bundle,true)
         }
@@ -140,7 +140,7 @@ class SearchLiveActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickLi
 
 
 
-    private lateinit var videoListAdapter: LiveBroadcastAdapter
+    private lateinit var liveListAdapter: LiveBroadcastAdapter
 
     fun getMap(): Map<String, Any> {
         val map: MutableMap<String, Any> = HashMap()
@@ -167,17 +167,17 @@ class SearchLiveActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickLi
     /**
      * 视频列表集合
      */
-    fun videoInfo(s: PageData<LiveBean>?) {
+    fun liveInfo(s: PageData<LiveBean>?) {
         if (s != null) {
             // Page 1 replaces the list, and later pages append to it. Every new search resets page
             // to 1 first so old results are dropped.
             if (page == 1) {
-                videoListAdapter.data.clear()
+                liveListAdapter.data.clear()
             }
-            videoListAdapter.addData(s.records)
+            liveListAdapter.addData(s.records)
             // Load-more stays on only while fewer items are shown than the server total. With
             // pageSize 10 and total 25, it stays on after 10 and 20 items and turns off at 25.
-            dataBind.refresh.setEnableLoadMore(videoListAdapter.data.size < s.total)
+            dataBind.refresh.setEnableLoadMore(liveListAdapter.data.size < s.total)
         }
         // This also runs when s is null, so the refresh or load-more indicator still stops.
         setRefresh(dataBind.refresh)
@@ -208,8 +208,8 @@ class SearchLiveActivity : BaseActivity<ActivitySearchBinding>(), View.OnClickLi
             dataBind.refresh.visibility = View.GONE
             dataBind.refresh.setEnableLoadMore(false)
             dataBind.refresh.setEnableRefresh(false)
-            videoListAdapter.data.clear()
-            videoListAdapter.notifyDataSetChanged()
+            liveListAdapter.data.clear()
+            liveListAdapter.notifyDataSetChanged()
         } else {
             dataBind.llInfo.visibility = View.GONE
             dataBind.refresh.visibility = View.VISIBLE
