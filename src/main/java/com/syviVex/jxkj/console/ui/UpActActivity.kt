@@ -124,7 +124,7 @@ class UpActActivity : BaseActivity<ActivityUpActBinding>(), SelectImg, View.OnCl
                 SelectTimeUtil.selectTime(this,2,this)
             }
             R.id.tv_address->{
-                selectCollectionType.launch(Intent(this, MapActivity::class.java))
+                selectAddress.launch(Intent(this, MapActivity::class.java))
             }
             R.id.tv_type->{
                 // Taps do nothing until sellActivityType has delivered types through actType.
@@ -254,7 +254,7 @@ class UpActActivity : BaseActivity<ActivityUpActBinding>(), SelectImg, View.OnCl
         }
         return true
     }
-    private val selectCollectionType = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
+    private val selectAddress = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val poi=result.data?.extras?.getParcelable<PoiItem?>("data")
