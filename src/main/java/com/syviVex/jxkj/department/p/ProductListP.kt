@@ -14,10 +14,10 @@ class ProductListP(v : ProductListActivity) : BasePresenter<ProductListActivity>
         execute(UserApiManager.getNewsApiService().salesProduct(view.getMap()), object : BaseObserver<PageData<ProductBean>>(){
             override fun getData(s: PageData<ProductBean>) {
                 view.disLoading()
-                view.actSignUp(s)
+                view.productInfo(s)
             }
 
-            // On failure the screen gets error() instead of actSignUp, and the loading dialog is
+            // On failure the screen gets error() instead of productInfo, and the loading dialog is
             // dismissed on either path.
             override fun onError(msg: String, code: Int) {
                 super.onError(msg, code)

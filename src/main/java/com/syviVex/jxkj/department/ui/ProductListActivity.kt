@@ -37,7 +37,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>() {
                 if (TextUtils.isEmpty(dataBind.etSearch.text.toString())) {
                     ToastUtils.showShort("请输入关键字")
                 } else {
-                    // Starting again from page 1 makes actSignUp clear the old results instead of
+                    // Starting again from page 1 makes productInfo clear the old results instead of
                     // appending to them.
                     page = 1
                     load()
@@ -134,7 +134,7 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>() {
      * Page 1 replaces the list and later pages append. Load-more stays enabled while fewer than
      * total rows are loaded: with total 25 it is still on after 20 rows and turns off at 25.
      */
-    fun actSignUp(t: PageData<ProductBean>) {
+    fun productInfo(t: PageData<ProductBean>) {
         if (page == 1) {
             productListAdapter.data.clear()
         }
