@@ -1,5 +1,6 @@
 package com.syviVex.jxkj.department.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -72,9 +73,8 @@ class ProductListActivity : BaseActivity<ActivityProductListBinding>() {
                 bundle.putSerializable("bean", bean)
                 val intent = Intent()
                 intent.putExtras(bundle)
-                // -1 equals Activity.RESULT_OK; the caller receives the chosen ProductBean under
-                // the "bean" extra.
-                setResult(-1, intent)
+                // The caller receives the chosen ProductBean under the "bean" extra.
+                setResult(Activity.RESULT_OK, intent)
                 finish()
             }
         }

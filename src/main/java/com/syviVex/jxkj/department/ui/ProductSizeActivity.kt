@@ -1,5 +1,6 @@
 package com.syviVex.jxkj.department.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -45,9 +46,8 @@ class ProductSizeActivity : BaseActivity<ActivityProductSizeBinding>() {
                 bundle.putSerializable("bean", bean)
                 val intent = Intent()
                 intent.putExtras(bundle)
-                // -1 equals Activity.RESULT_OK; the caller reads the chosen ProductSize from the
-                // "bean" extra.
-                setResult(-1, intent)
+                // The caller reads the chosen ProductSize from the "bean" extra.
+                setResult(Activity.RESULT_OK, intent)
                 finish()
             }
         }
