@@ -15,8 +15,7 @@ public class WeakListenerProxy<T> implements InvocationHandler {
      */
     @Override
     public Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
-        final WeakReference<T> ref = target;
-        final T obj = ref == null ? null : ref.get();
+        final T obj = liveTarget();
         if (obj == null) {
             return null;
         }
@@ -35,8 +34,7 @@ public class WeakListenerProxy<T> implements InvocationHandler {
                     try {
                         // Rechecked because the target may be collected or cleared before the
                         // posted task runs.
-                        final WeakReference<T> current = target;
-                        final T live = current == null ? null : current.get();
+                        final T live = liveTarget();
                         if (live != null) {
                             method.invoke(live, args);
                         }
@@ -48,6 +46,12 @@ public class WeakListenerProxy<T> implements InvocationHandler {
 
         }
         return null;
+    }
+
+    /** The target if it is still set and alive; target is read once, as clear() may null it meanwhile. */
+    private T liveTarget() {
+        final WeakReference<T> ref = target;
+        return ref == null ? null : ref.get();
     }
 
     /**
