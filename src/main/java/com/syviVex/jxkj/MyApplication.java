@@ -23,7 +23,7 @@ public class MyApplication extends Application {
         super.onCreate();
         AppContext.init(this);
         UIUtils.init(this);
-        ApiClient.initHttp(this, System.getProperty("app.baseUrl", "http://api.training.example:12888/"));
+        ApiClient.initHttp(this, System.getProperty("app.baseUrl", "https://api.training.example:12888/"));
         LitePal.initialize(this);
         if (!SharedPreferencesUtil.getFirst()) {
             ARouterWrapper.init(this);

@@ -6,7 +6,7 @@ import java.io.File;
 
 public class ApiConstants {
 
-	public static final String API_HOST = System.getProperty("app.baseUrl", "http://api.example:12888/");
+	public static final String API_HOST = System.getProperty("app.baseUrl", "https://api.example:12888/");
 	public static final String TYPE = "type";
 	public static final String BEAN = "bean";
 
