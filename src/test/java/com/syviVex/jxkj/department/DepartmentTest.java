@@ -59,7 +59,7 @@ public class DepartmentTest extends AppTestBase {
         DepartmentActivity a = Robolectric.buildActivity(DepartmentActivity.class).setup().get();
         assertEquals(PersonnelManageActivity.class, started(a, R.id.tv_user));
         assertEquals(AddSaleTaskActivity.class, started(a, R.id.tv_sale_task));
-        assertEquals(AddSaleTaskActivity.class, started(a, R.id.tv_product_task));
+        assertEquals(AddProductTaskActivity.class, started(a, R.id.tv_product_task));
         assertNull(started(a, R.id.tv_data));
     }
 

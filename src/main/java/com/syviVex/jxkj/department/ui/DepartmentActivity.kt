@@ -27,7 +27,7 @@ class DepartmentActivity : BaseActivity<ActivityDepartmentBinding>(), View.OnCli
             R.id.tv_sale_task ->
                 gotoActivity(AddSaleTaskActivity::class.java)
             R.id.tv_product_task ->
-                gotoActivity(AddSaleTaskActivity::class.java)
+                gotoActivity(AddProductTaskActivity::class.java)
         }
     }
 
