@@ -193,6 +193,9 @@ public class RoomMessageAdapter extends RcyAdapter<MessageContent, RcyHolder> {
                 atv.setTextColor(Color.parseColor("#EF499A"));
                 atv.setText(((TextMessage) data).getContent());
             } else {
+                // A recycled row may still hold another message's colour and text.
+                atv.setTextColor(Color.WHITE);
+                atv.setText(null);
                 Gson gson = new Gson();
                 MessageExtra messageExtra = gson.fromJson(data.getExtra(), new TypeToken<MessageExtra>() {
                 }.getType());

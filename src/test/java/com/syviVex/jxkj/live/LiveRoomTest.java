@@ -1,6 +1,7 @@
 package com.syviVex.jxkj.live;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ import io.rong.imlib.RongCoreClient;
 import io.rong.imlib.chatroom.base.RongChatRoomClient;
 import io.rong.imlib.model.ChatRoomInfo;
 import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -123,6 +125,22 @@ public class LiveRoomTest extends AppTestBase {
         waitUntil(() -> messages.getAdapter().getItemCount() == 2);
         messages.layout(0, 0, 1000, 1000);
         assertEquals("欢迎大家", ((TextView) messages.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_message_system)).getText().toString());
+        TextMessage notice = TextMessage.obtain("连麦方式已切换");
+        notice.setExtra("mixTypeChange");
+        TextMessage said = TextMessage.obtain("大家好");
+        said.setExtra("{\"type\":1,\"userId\":\"1\",\"userName\":\"王主播\"}");
+        ImService.runAs("1", () -> {
+            RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "chat1", notice, null);
+            RongCoreClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "chat1", said, null);
+        });
+        waitUntil(() -> messages.getAdapter().getItemCount() == 4);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) messages.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(messages, rows.getItemViewType(2));
+        rows.bindViewHolder(row, 2); // the pink notice's row is reused for the user's line, as scrolling does
+        rows.bindViewHolder(row, 3);
+        TextView line = row.itemView.findViewById(R.id.tv_message_system);
+        assertEquals("  王主播: 大家好", line.getText().toString()); // the creator's icon and a space lead
+        assertEquals(Color.WHITE, line.getCurrentTextColor());
 
         online.performClick();
         settle();
