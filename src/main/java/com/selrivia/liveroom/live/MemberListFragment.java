@@ -23,12 +23,22 @@ import com.selrivia.liveroom.model.MemberCache;
  * hands the member to the listener.
  */
 public class MemberListFragment extends BottomSheetDialogFragment {
-    private final String roomId;
-    private final OnClickUserListener listener;
+    private String roomId;
+    private OnClickUserListener listener;
+
+    /**
+     * Used when the system recreates the sheet, after a rotation or a restart: the room then comes
+     * from the arguments and the listener is the host screen.
+     */
+    public MemberListFragment() {
+    }
 
     public MemberListFragment(String roomId, OnClickUserListener listener) {
         this.roomId = roomId;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        setArguments(args);
     }
 
     @Nullable
@@ -39,6 +49,10 @@ public class MemberListFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        if (listener == null) {
+            roomId = requireArguments().getString("roomId");
+            listener = (OnClickUserListener) requireActivity();
+        }
         RecyclerView list = view.findViewById(R.id.rv_member_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         RcySAdapter<LiveUser, RcyHolder> adapter = new RcySAdapter<LiveUser, RcyHolder>(getContext(), R.layout.item_member) {
