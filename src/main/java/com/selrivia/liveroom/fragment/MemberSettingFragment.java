@@ -15,6 +15,7 @@ import com.fendavel.common.entity.LiveUser;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.selrivia.liveroom.R;
 import com.selrivia.liveroom.helper.LiveRoomPresenter;
+import com.selrivia.liveroom.live.LiveRoomActivity;
 import com.selrivia.liveroom.widget.RoomOwnerType;
 
 /**
@@ -22,13 +23,20 @@ import com.selrivia.liveroom.widget.RoomOwnerType;
  * the seat and putting them out of the room (never for the creator).
  */
 public class MemberSettingFragment extends BottomSheetDialogFragment {
-    private final RoomOwnerType ownerType;
-    private final LiveRoomPresenter presenter;
+    private RoomOwnerType ownerType;
+    private LiveRoomPresenter presenter;
     private boolean memberIsOnSeat;
     private int seatPosition;
     private boolean mute;
     private LiveUser member;
     private String createUserId;
+
+    /**
+     * Used when the system recreates the sheet, after a rotation or a restart: its values then
+     * come from the arguments and the presenter from the room on screen.
+     */
+    public MemberSettingFragment() {
+    }
 
     public MemberSettingFragment(RoomOwnerType ownerType, LiveRoomPresenter presenter) {
         this.ownerType = ownerType;
@@ -51,6 +59,16 @@ public class MemberSettingFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_member_setting, container, false);
+        if (presenter == null) {
+            Bundle args = requireArguments();
+            ownerType = (RoomOwnerType) args.getSerializable("ownerType");
+            memberIsOnSeat = args.getBoolean("memberIsOnSeat");
+            seatPosition = args.getInt("seatPosition");
+            mute = args.getBoolean("mute");
+            member = (LiveUser) args.getSerializable("member");
+            createUserId = args.getString("createUserId");
+            presenter = ((LiveRoomActivity) requireActivity()).getPresenter();
+        }
         ((TextView) view.findViewById(R.id.tv_member_name)).setText(member.getName());
         TextView seat = view.findViewById(R.id.tv_seat_position);
         seat.setText(memberIsOnSeat ? (seatPosition + 1) + "号麦位" : "");
@@ -80,6 +98,14 @@ public class MemberSettingFragment extends BottomSheetDialogFragment {
     public void show(FragmentManager manager, LiveUser member, String createUserId) {
         this.member = member;
         this.createUserId = createUserId;
+        Bundle args = new Bundle();
+        args.putSerializable("ownerType", ownerType);
+        args.putBoolean("memberIsOnSeat", memberIsOnSeat);
+        args.putInt("seatPosition", seatPosition);
+        args.putBoolean("mute", mute);
+        args.putSerializable("member", member);
+        args.putString("createUserId", createUserId);
+        setArguments(args);
         show(manager, "MemberSettingFragment");
     }
 }

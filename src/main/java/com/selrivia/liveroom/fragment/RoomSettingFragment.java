@@ -25,8 +25,15 @@ import java.util.List;
  * The owner's room settings as a grid of icons; a tap goes to the listener with its position.
  */
 public class RoomSettingFragment extends BottomSheetDialogFragment {
-    private final OnItemClickListener<MutableLiveData<IFun.BaseFun>> listener;
+    private OnItemClickListener<MutableLiveData<IFun.BaseFun>> listener;
     private List<MutableLiveData<IFun.BaseFun>> funs;
+
+    /**
+     * Used when the system recreates the sheet, after a rotation or a restart. Its items belong to
+     * the tap that opened it, so the recreated sheet closes; the settings button opens it again.
+     */
+    public RoomSettingFragment() {
+    }
 
     public RoomSettingFragment(OnItemClickListener<MutableLiveData<IFun.BaseFun>> listener) {
         this.listener = listener;
@@ -35,6 +42,10 @@ public class RoomSettingFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (funs == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.fragment_room_settings, container, false);
         RecyclerView list = view.findViewById(R.id.rv_function_list);
         list.setLayoutManager(new GridLayoutManager(getContext(), 4));

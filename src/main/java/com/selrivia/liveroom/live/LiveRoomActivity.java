@@ -442,6 +442,10 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveRoomBinding> impl
     }
 
 
+    public LiveRoomPresenter getPresenter() {
+        return presenter;
+    }
+
     public void showUnReadRequestNumber(int total) {
         // Only the owner sees the request badge, and it reads 0 while a connection is in progress.
         if (presenter.getRoomOwnerType() == RoomOwnerType.LIVE_OWNER) { //房主需要通知有未读消息

@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -74,13 +75,13 @@ public class LiveRoomTest extends AppTestBase {
     }
 
     /** Opens the live from the live list as a user does, and the room it starts. */
-    private static LiveRoomActivity openFromList(String liveId) {
+    private static ActivityController<LiveRoomActivity> openFromList(String liveId) {
         LiveBroadcastActivity list = Robolectric.buildActivity(LiveBroadcastActivity.class).setup().get();
         RecyclerView[] rv = new RecyclerView[1];
         waitUntil(() -> (rv[0] = list.findViewById(com.syviVex.jxkj.R.id.rv_info)) != null && rv[0].getAdapter().getItemCount() == 4);
         List<LiveBean> shown = ((LiveBroadcastAdapter) rv[0].getAdapter()).getData();
         rv[0].getChildAt(shown.indexOf(shown.stream().filter(b -> liveId.equals(b.getLiveId())).findFirst().get())).performClick();
-        return Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(list).getNextStartedActivity()).setup();
     }
 
     private static JsonObject live(String liveId) {
@@ -111,7 +112,8 @@ public class LiveRoomTest extends AppTestBase {
             RCRTCEngine.getInstance().getRoom().getLocalUser().publishDefaultLiveStreams(null);
         });
         connectAs("t2");
-        LiveRoomActivity room = openFromList("1");
+        ActivityController<LiveRoomActivity> shown = openFromList("1");
+        LiveRoomActivity room = shown.get();
         TextView online = room.findViewById(R.id.tv_room_online_count);
         waitUntil(() -> "2".equals(online.getText().toString()));
         assertEquals("王主播", ((TextView) room.findViewById(R.id.tv_room_name)).getText().toString());
@@ -144,13 +146,15 @@ public class LiveRoomTest extends AppTestBase {
 
         online.performClick();
         settle();
-        RecyclerView members = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MemberListFragment")).getView().findViewById(R.id.rv_member_list);
+        LiveRoomActivity turned = shown.recreate().get(); // the device turns while the member sheet is shown
+        settle();
+        RecyclerView members = ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("MemberListFragment")).getView().findViewById(R.id.rv_member_list);
         waitUntil(() -> members.getAdapter().getItemCount() == 2);
-        ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("MemberListFragment")).dismiss();
+        ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("MemberListFragment")).dismiss();
 
-        room.findViewById(R.id.btn_menu).performClick();
+        turned.findViewById(R.id.btn_menu).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_leave_room).performClick();
-        waitUntil(room::isFinishing);
+        waitUntil(turned::isFinishing);
         int[] left = new int[1];
         RongChatRoomClient.getInstance().getChatRoomInfo("chat1", 9, ChatRoomInfo.ChatRoomMemberOrder.RC_CHAT_ROOM_MEMBER_ASC,
                 new IRongCoreCallback.ResultCallback<ChatRoomInfo>() {
@@ -175,12 +179,17 @@ public class LiveRoomTest extends AppTestBase {
         waitUntil(create::isFinishing);
         assertEquals("2", live("3").get("status").getAsString());
 
-        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
-        ViewGroup video = room.findViewById(R.id.fl_live_view);
+        ActivityController<LiveRoomActivity> started = Robolectric.buildActivity(LiveRoomActivity.class, shadowOf(create).getNextStartedActivity()).setup();
+        ViewGroup video = started.get().findViewById(R.id.fl_live_view);
         waitUntil(() -> video.getChildCount() == 1);
-        assertEquals(View.VISIBLE, room.findViewById(R.id.iv_room_setting).getVisibility());
-        assertEquals(View.GONE, room.findViewById(R.id.tv_follow).getVisibility());
+        assertEquals(View.VISIBLE, started.get().findViewById(R.id.iv_room_setting).getVisibility());
+        assertEquals(View.GONE, started.get().findViewById(R.id.tv_follow).getVisibility());
         assertEquals(2, RCRTCEngine.getInstance().getRoom().getLocalUser().getStreams().size());
+        started.get().findViewById(R.id.iv_room_setting).performClick();
+        settle();
+        LiveRoomActivity room = started.recreate().get(); // the device turns while the settings are shown; they close
+        settle();
+        assertNull(room.getSupportFragmentManager().findFragmentByTag("RoomSettingFragment"));
         room.findViewById(R.id.iv_room_setting).performClick();
         settle();
         RecyclerView settings = ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomSettingFragment")).getView().findViewById(R.id.rv_function_list);
@@ -193,11 +202,13 @@ public class LiveRoomTest extends AppTestBase {
     @Test
     public void ownerMutesThenEndsOwnLiveOpenedFromTheList() {
         connectAs("t4");
-        LiveRoomActivity room = openFromList("4");
-        ViewGroup video = room.findViewById(R.id.fl_live_view);
+        ActivityController<LiveRoomActivity> shown = openFromList("4");
+        ViewGroup video = shown.get().findViewById(R.id.fl_live_view);
         waitUntil(() -> video.getChildCount() == 1 && SeatManager.get().getSeatByUserId("4") != null);
         assertEquals("4", live("4").get("watchNumber").getAsString());
-        room.showCreatorSettingFragment(SeatManager.get().getSeatByUserId("4")); // as tapping the own seat does
+        shown.get().showCreatorSettingFragment(SeatManager.get().getSeatByUserId("4")); // as tapping the own seat does
+        settle();
+        LiveRoomActivity room = shown.recreate().get(); // the device turns while the seat panel is shown
         settle();
         ((DialogFragment) room.getSupportFragmentManager().findFragmentByTag("LiveRoomCreatorSettingFragment")).getView().findViewById(R.id.btn_mute_self).performClick();
         waitUntil(() -> RCRTCEngine.getInstance().getDefaultAudioStream().isMicrophoneDisable());
