@@ -18,6 +18,7 @@ import com.syviVex.jxkj.home.ui.SearchLiveActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,8 @@ public class LiveListTest extends AppTestBase {
     @Test
     public void typeTabsAndPagedLivesOfTheCompany() {
         loginAs("t1");
-        LiveBroadcastActivity a = Robolectric.buildActivity(LiveBroadcastActivity.class).setup().get();
+        ActivityController<LiveBroadcastActivity> shown = Robolectric.buildActivity(LiveBroadcastActivity.class).setup();
+        LiveBroadcastActivity a = shown.get();
         TabLayout tabs = a.findViewById(R.id.tablayout);
         waitUntil(() -> tabs.getTabCount() == 3);
         assertEquals("培训直播", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_title)).getText().toString());
@@ -73,5 +75,11 @@ public class LiveListTest extends AppTestBase {
 
         a.findViewById(R.id.tv_search).performClick();
         assertEquals(SearchLiveActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        LiveBroadcastActivity turned = shown.recreate().get(); // the device turns: the restored tab keeps its type
+        waitUntil(() -> {
+            Fragment page = turned.getSupportFragmentManager().findFragmentByTag("f2");
+            return page != null && page.getView() != null && titles(page.getView().findViewById(R.id.rv_info)).equals(List.of("销售培训/未开播"));
+        });
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fendavel.common.map.MapActivity;
 import com.google.gson.JsonObject;
@@ -17,6 +18,8 @@ import com.syviVex.jxkj.console.ui.UpActActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +56,18 @@ public class ActManageTest extends ManageTestBase {
         waitUntil(() -> find(s.getWindow().getDecorView(), "李四") != null);
         assertNotNull(find(s.getWindow().getDecorView(), "张三"));
         assertNotNull(find(s.getWindow().getDecorView(), "2人"));
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsTabsStatus() {
+        loginAs("t1");
+        ActivityController<ActManageActivity> shown = Robolectric.buildActivity(ActManageActivity.class).setup();
+        ((ViewPager2) shown.get().findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        waitUntil(() -> find(shown.get().getWindow().getDecorView(), "产品体验日") != null);
+        ActManageActivity a = shown.recreate().get();
+        waitUntil(() -> find(a.getWindow().getDecorView(), "产品体验日") != null);
+        settle();
+        assertNull(find(a.getWindow().getDecorView(), "春季沙龙"));
     }
 
     @Test

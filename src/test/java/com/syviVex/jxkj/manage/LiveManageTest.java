@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.JsonObject;
 import com.selrivia.liveroom.live.CreateLiveActivity;
 import com.syviVex.jxkj.R;
@@ -14,6 +16,8 @@ import com.syviVex.jxkj.console.ui.UpLiveActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +53,18 @@ public class LiveManageTest extends ManageTestBase {
         tap(a, "确定");
         waitUntil(() -> find(a.getWindow().getDecorView(), "晨会直播") == null);
         assertEquals("直播不存在", get("client/liveStreaming/details?liveId=1").get("msg").getAsString());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsItsTabsStatus() {
+        loginAs("t1");
+        ActivityController<LiveManageActivity> shown = Robolectric.buildActivity(LiveManageActivity.class).setup();
+        ((ViewPager2) shown.get().findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        waitUntil(() -> find(shown.get().getWindow().getDecorView(), "产品培训") != null);
+        LiveManageActivity a = shown.recreate().get();
+        waitUntil(() -> find(a.getWindow().getDecorView(), "产品培训") != null);
+        settle();
+        assertNull(find(a.getWindow().getDecorView(), "晨会直播"));
     }
 
     @Test
