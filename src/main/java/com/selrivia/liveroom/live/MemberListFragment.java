@@ -23,18 +23,16 @@ import com.selrivia.liveroom.model.MemberCache;
  * hands the member to the listener.
  */
 public class MemberListFragment extends BottomSheetDialogFragment {
-    private String roomId;
     private OnClickUserListener listener;
 
     /**
-     * Used when the system recreates the sheet, after a rotation or a restart: the room then comes
-     * from the arguments and the listener is the host screen.
+     * Used when the system recreates the sheet, after a rotation or a restart: the room comes from
+     * the arguments, and the listener is then the host screen.
      */
     public MemberListFragment() {
     }
 
     public MemberListFragment(String roomId, OnClickUserListener listener) {
-        this.roomId = roomId;
         this.listener = listener;
         Bundle args = new Bundle();
         args.putString("roomId", roomId);
@@ -50,7 +48,6 @@ public class MemberListFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         if (listener == null) {
-            roomId = requireArguments().getString("roomId");
             listener = (OnClickUserListener) requireActivity();
         }
         RecyclerView list = view.findViewById(R.id.rv_member_list);
@@ -67,7 +64,7 @@ public class MemberListFragment extends BottomSheetDialogFragment {
         };
         list.setAdapter(adapter);
         MemberCache.getInstance().getMemberList().observe(getViewLifecycleOwner(), users -> adapter.setData(users, true));
-        MemberCache.getInstance().refreshMemberData(roomId);
+        MemberCache.getInstance().refreshMemberData(requireArguments().getString("roomId"));
     }
 
     public void show(FragmentManager manager) {
